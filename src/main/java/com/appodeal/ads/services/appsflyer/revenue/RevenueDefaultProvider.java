@@ -1,0 +1,20 @@
+package com.appodeal.ads.services.appsflyer.revenue;
+
+import fd.r_2;
+
+import qd.m_2;
+
+public final class RevenueDefaultProvider extends m_2 implements pd.a_2 {
+
+    public static final RevenueDefaultProvider instance = new RevenueDefaultProvider();
+
+    public RevenueDefaultProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the same shared r_2.c object on every call; nothing is built per call.
+        return r_2.c;
+    }
+}

@@ -1,0 +1,47 @@
+package com.appodeal.ads.services.sentry_analytics.mds;
+
+import android.content.SharedPreferences;
+
+import ed.p_2;
+
+import eg.x_2;
+
+import id.e_2;
+
+import kd.i_2;
+
+import pd.c_2;
+
+public final class ClearEventStore extends i_2 implements c_2 {
+
+    public final MdsEventHandler store;
+
+    public ClearEventStore(MdsEventHandler mdsEventHandler, e_2 completion) {
+        super(2, completion);
+        store = mdsEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearEventStore) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        // The copy keeps the same store. The scope argument is ignored.
+        return new ClearEventStore(store, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qd.k_2.s0(result);
+        // Removes the whole "mds_events" entry, sent or not. commit() writes synchronously before
+        // the coroutine returns.
+        store.logDebug("clear store", null);
+        ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+                .edit()
+                .remove("mds_events")
+                .commit();
+        return p_2.a;
+    }
+}

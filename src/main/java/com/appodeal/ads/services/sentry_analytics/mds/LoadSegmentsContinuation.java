@@ -1,0 +1,29 @@
+package com.appodeal.ads.services.sentry_analytics.mds;
+
+import com.appodeal.ads.segments.SegmentsNetworkClient;
+
+import kd.c_2;
+
+public final class LoadSegmentsContinuation extends c_2 {
+    public Object result;
+    public int stateFlags;
+    public final SegmentsNetworkClient this$0;
+
+    public LoadSegmentsContinuation(SegmentsNetworkClient segmentsNetworkClient, id.e_2 completion) {
+        super(completion);
+        this.this$0 = segmentsNetworkClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call to loadSegments as a resumption.
+        this.stateFlags |= Integer.MIN_VALUE;
+        Object loaded = this.this$0.loadSegments(null, null, this);
+        // A suspension marker passes through unchanged; any other value is wrapped in ed.j_2.
+        if (loaded == jd.a_2.COROUTINE_SUSPENDED) {
+            return loaded;
+        }
+        return new ed.j_2(loaded);
+    }
+}

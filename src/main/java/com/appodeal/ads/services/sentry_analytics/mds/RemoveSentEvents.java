@@ -1,0 +1,59 @@
+package com.appodeal.ads.services.sentry_analytics.mds;
+
+import android.content.SharedPreferences;
+
+import ed.p_2;
+
+import eg.x_2;
+
+import fd.o_2;
+
+import id.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kd.i_2;
+
+import pd.c_2;
+
+public final class RemoveSentEvents extends i_2 implements c_2 {
+
+    public final List sentEvents;
+
+    public final MdsEventHandler store;
+
+    public RemoveSentEvents(List list, MdsEventHandler mdsEventHandler, e_2 completion) {
+        super(2, completion);
+        sentEvents = list;
+        store = mdsEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveSentEvents) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        return new RemoveSentEvents(sentEvents, store, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qd.k_2.s0(result);
+        // With nothing sent, the store is neither read nor written.
+        if (!sentEvents.isEmpty()) {
+            ArrayList eventsFromStore = MdsEventHandler.readEvents(store, true);
+            // removeAll drops every stored copy equal to a sent event. The key is rewritten only
+            // when something was removed.
+            if (eventsFromStore.removeAll(sentEvents)) {
+                ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+                        .edit()
+                        .putString("mds_events", o_2.z1(eventsFromStore, ":::", null, null, null, 62))
+                        .commit();
+            }
+        }
+        return p_2.a;
+    }
+}

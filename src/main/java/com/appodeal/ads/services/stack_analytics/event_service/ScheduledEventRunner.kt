@@ -1,0 +1,22 @@
+package com.appodeal.ads.services.stack_analytics.event_service
+
+import logging.Logger
+
+internal class ScheduledEventRunner(
+    private val task: suspend () -> Unit,
+    private val reporter: EventReporter,
+) {
+    suspend fun run() {
+        task()
+        // Only one send runs at a time. The flag is reset here only when sendReports throws, so a
+        // later run can try again.
+        if (reporter.sending.compareAndSet(false, true)) {
+            runCatching {
+                reporter.sendReports()
+            }.onFailure {
+                reporter.sending.set(false)
+                Logger.e(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package elretec;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import vast.VastLog;
+
+public final class BannerWebClient extends WebViewClient {
+    public final ElreTecView player;
+
+    public BannerWebClient(ElreTecView player) {
+        this.player = player;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView webView, String url) {
+        webView.setBackgroundColor(0);
+        webView.setLayerType(1, null);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        if (webResourceRequest.hasGesture()) {
+            this.player.bannerWebViews.add(webView);
+        }
+        shouldOverrideUrlLoading(webView, webResourceRequest.getUrl().toString());
+        return true;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        ElreTecView elreTecView = this.player;
+        if (elreTecView.bannerWebViews.contains(view)) {
+            VastLog.debug(elreTecView.tag, "banner clicked");
+            ElreTecView.openLink(elreTecView, elreTecView.bannerClickHandler, url);
+        }
+        return true;
+    }
+}
