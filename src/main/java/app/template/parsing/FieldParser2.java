@@ -85,7 +85,7 @@ public final class FieldParser2 extends qd.m_2 implements pd.d_2 {
 
 	// Dispatches the (key, json, env) call to the reader matching this kind.
 	@Override
-	public final Object e(Object keyArg, Object jsonArg, Object envArg) {
+	public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
 		// A non-null argument of the wrong type fails its cast before any argument check runs. The
 		// return type depends on kind: expression, list, string, or parsed object.
 		switch (this.kind) {

@@ -3,7 +3,7 @@ package app.template.parsing;
 import org.json.JSONObject;
 
 import expressions.Expression;
-import fields.TemplateField;
+import templates.Field;
 import parsing.ErrorLogger;
 import parsing.JsonEntity;
 import parsing.ParsingEnvironment;
@@ -12,7 +12,7 @@ import parsing.ValueTypes;
 import util.InterpolatorFactory;
 
 public final class ValueTemplate implements JsonEntity, ResolvableTemplate {
-	public final TemplateField value;
+	public final Field value;
 
 	/**
 	 * With no parent template, null is passed as the inherited field; the value is read as a

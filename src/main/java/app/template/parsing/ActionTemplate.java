@@ -7,7 +7,7 @@ import json.Environment;
 import json.ErrorLogger;
 import json.JsonSerializable;
 import json.Template;
-import runtime.InterpolatorFactory;
+import util.InterpolatorFactory;
 import templates.Field;
 
 /**

@@ -1,0 +1,13 @@
+// Stand-in for a template library's field defaults and checks (one reader family).
+package app.template.parsing;
+
+import expressions.Expression;
+
+public final class StyleDefaults {
+    public static final Validator INTEGER_VALIDATOR = new Validator(0);
+    public static final Expression DEFAULT_MODE = new Expression<>(Mode.FIT);
+    public static final Class<?> MODE_TYPE_HELPER = Mode.class;
+    public static final Expression DEFAULT_STYLE = new Expression<>(Style.NORMAL);
+    public static final Class<?> STYLE_TYPE_HELPER = Style.class;
+    public static final Expression DEFAULT_FLAG = new Expression<>(false);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Lambda base class under a renamed name.
+package lambdas;
+
+public abstract class FunctionBase extends kotlin.jvm.internal.Lambda<Object> {
+    public FunctionBase(int arity) { super(arity); }
+}

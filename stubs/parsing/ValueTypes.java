@@ -1,0 +1,8 @@
+// Stand-in for a template library's value type checks (second name): the class a converted value must be.
+package parsing;
+
+public final class ValueTypes {
+    public static final Class<?> INTEGER = Long.class;
+    public static final Class<?> BOOLEAN = Boolean.class;
+    public static final Class<?> DOUBLE = Double.class;
+}
