@@ -120,7 +120,7 @@ public final class ProgressTracker implements Runnable {
                             // a detected hang skips recording of the current position
                             trackPositions:
                             {
-                                if (((ElreTecView) positionHolder.view).progressPositions.size() == 19) {
+                                if (((ElreTecView) positionHolder.view).progressPositions.size() >= 19) {
                                     int firstPosition = ((Integer) ((ElreTecView) positionHolder.view).progressPositions.getFirst()).intValue();
                                     int lastPosition = ((Integer) ((ElreTecView) positionHolder.view).progressPositions.getLast()).intValue();
                                     VastLog.debug(((ElreTecView) positionHolder.view).tag, String.format(Locale.ENGLISH, "Playing progressing position: last=%d, first=%d)", Integer.valueOf(lastPosition), Integer.valueOf(firstPosition)));

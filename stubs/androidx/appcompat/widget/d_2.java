@@ -1,0 +1,30 @@
+// Stand-in for a renamed multi-purpose callback class (obfuscated d): an animator listener over an owner.
+package androidx.appcompat.widget;
+
+import android.animation.Animator;
+
+public class d_2 implements Animator.AnimatorListener {
+    public final Object owner;
+    public final int kind;
+
+    public d_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+}
