@@ -4,38 +4,26 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
+import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.JsPromptResult;
-import android.webkit.JsResult;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
+import android.webkit.*;
 import android.widget.ImageView;
 import com.explorestack.iab.mraid.MraidInterstitial;
 import com.explorestack.iab.vast.VastRequest;
 import controls.ClickHandler;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import org.junit.Before;
-import org.junit.Test;
+import java.util.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowJsPromptResult;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import vast.RewardType;
-import vast.TrackingEvent;
-import videoplayer.PlaybackHolder;
-import videoplayer.ProgressRunnable;
-import videoplayer.VideoContainer;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import vast.*;
+import videoplayer.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ElreTecListenersTest {
@@ -207,7 +195,7 @@ public class ElreTecListenersTest {
         MediaPlayer mp = preparedPlayer();
         mp.start();
         List<String> events = new ArrayList<>();
-        view.eventListener = new vast.VastEventListener() {
+        view.eventListener = new VastEventListener() {
             public void onVideoStarted(int d, float v) { events.add("started " + d); }
             public void onVideoFirstQuartile() { events.add("first"); }
             public void onVideoMidpoint() { events.add("mid"); }
