@@ -1,10 +1,15 @@
-// Stand-in for a template library's expression: here a constant read from the JSON, which evaluates to itself.
+// Stand-in for DivKit's Expression (renamed): a value evaluated by a resolver.
 package expressions;
 
-public class Expression<T> {
-    private final T value;
+public abstract class Expression<T> {
+    public abstract T evaluate(ExpressionResolver resolver);
 
-    public Expression(T value) { this.value = value; }
-
-    public T evaluate(ExpressionResolver resolver) { return value; }
+    public static <T> Expression<T> constant(T value) {
+        return new Expression<T>() {
+            @Override
+            public T evaluate(ExpressionResolver resolver) {
+                return value;
+            }
+        };
+    }
 }

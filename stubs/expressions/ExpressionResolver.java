@@ -1,4 +1,5 @@
-// Stand-in for a template library's expression resolver: what expressions are evaluated against.
+// Stand-in for DivKit's ExpressionResolver (renamed).
 package expressions;
 
-public interface ExpressionResolver {}
+public interface ExpressionResolver {
+}

@@ -48,7 +48,7 @@ public final class JsonParser {
 
     static Expression expression(JSONObject json, String key, pd.b_2 converter, Validator validator, ErrorLogger logger, Expression fallback, Class<?> type, boolean required) {
         Object value = value(json, key, converter, validator, type, logger, required);
-        return value == null ? fallback : new Expression<>(value);
+        return value == null ? fallback : Expression.constant(value);
     }
 
     static Object object(JSONObject json, String key, Creator creator, ErrorLogger logger, ParsingEnvironment env, boolean required) {

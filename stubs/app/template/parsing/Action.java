@@ -1,4 +1,4 @@
-// Stand-in for a template library's action object: keeps the JSON object it was read from.
+// Stand-in for DivKit's DivAction (renamed): an action identified by its log id, keeping the JSON object it was read from.
 package app.template.parsing;
 
 import org.json.JSONObject;
@@ -8,5 +8,15 @@ public class Action extends ParsedObject {
     public static final ObjectReader COMPANION = Companion;
     public static final ObjectReader PARSER = Companion;
 
-    public Action(JSONObject json) { super(json); }
+    public final String logId;
+
+    public Action(String logId) {
+        super(new JSONObject());
+        this.logId = logId;
+    }
+
+    public Action(JSONObject json) {
+        super(json);
+        this.logId = json.optString("log_id", null);
+    }
 }

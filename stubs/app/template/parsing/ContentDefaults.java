@@ -10,6 +10,6 @@ public final class ContentDefaults {
     public static final Validator FILTERS_VALIDATOR = new Validator(0);
     public static final Validator PRIMITIVES_VALIDATOR = new Validator(0);
     public static final Validator OFFSETS_VALIDATOR = new Validator(0);
-    public static final Expression DEFAULT_DURATION = new Expression<>(Duration.LINEAR);
+    public static final Expression DEFAULT_DURATION = Expression.constant(Duration.LINEAR);
     public static final Class<?> DURATION_TYPE_HELPER = Duration.class;
 }

@@ -10,6 +10,6 @@ public final class Corner implements pd.d_2 {
     @Override
     public Object invoke(Object key, Object json, Object env) {
         Object value = JsonParser.readValue((JSONObject) json, (String) key, androidx.lifecycle.l0_2.x, JsonParser.DEFAULT_VALIDATOR);
-        return new expressions.Expression<>(value);
+        return expressions.Expression.constant(value);
     }
 }

@@ -11,10 +11,10 @@ public final class DefaultValues {
     public static final Validator FILTERS_VALIDATOR = new Validator(0);
     public static final Validator VALUES_VALIDATOR = new Validator(0);
     public static final Validator OFFSETS_VALIDATOR = new Validator(0);
-    public static final Expression DEFAULT_FLAG = new Expression<>(Flag.OFF);
+    public static final Expression DEFAULT_FLAG = Expression.constant(Flag.OFF);
     public static final Class<?> FLAG_TYPE = Flag.class;
-    public static final Expression DEFAULT_ANGLE = new Expression<>(Angle.DEG);
+    public static final Expression DEFAULT_ANGLE = Expression.constant(Angle.DEG);
     public static final Class<?> ANGLE_TYPE = Angle.class;
-    public static final Expression DEFAULT_DURATION = new Expression<>(Duration.LINEAR);
+    public static final Expression DEFAULT_DURATION = Expression.constant(Duration.LINEAR);
     public static final Class<?> DURATION_TYPE = Duration.class;
 }

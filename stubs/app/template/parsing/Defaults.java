@@ -16,7 +16,7 @@ public final class Defaults {
     public static final Validator LAYOUT_VALIDATOR = new Validator(0);
     public static final Validator DIRECTION_VALIDATOR = new Validator(0);
     public static final Validator EXPRESSION_VALIDATOR = new Validator(0);
-    public static final Expression DEFAULT_EXPRESSION = new Expression<>(0.0);
+    public static final Expression DEFAULT_EXPRESSION = Expression.constant(0.0);
     public static final Validator VALUE_VALIDATOR = new Validator(0);
     public static final Validator FALLBACK_VALUE_VALIDATOR = new Validator(0);
     public static final Visibility DEFAULT_VISIBILITY = new Visibility(new JSONObject());

@@ -11,15 +11,15 @@ public final class Fallbacks {
     public static final ValueDefault STRING_VALIDATOR = new ValueDefault(0);
     public static final Validator FONTS_VALIDATOR = new Validator(0);
     public static final Validator COLORS_VALIDATOR = new Validator(0);
-    public static final Expression DEFAULT_BOOLEAN = new Expression<>(true);
+    public static final Expression DEFAULT_BOOLEAN = Expression.constant(true);
     public static final ValueDefault DOUBLE_VALIDATOR = new ValueDefault(0);
-    public static final Expression DEFAULT_DOUBLE = new Expression<>(0.0);
+    public static final Expression DEFAULT_DOUBLE = Expression.constant(0.0);
     public static final Class<?> LAYOUT_TYPE = Layout.class;
     public static final Class<?> DIRECTION_TYPE = Direction.class;
     public static final Pivot PIVOT_VALIDATOR = new Pivot(0);
-    public static final Expression DEFAULT_PIVOT = new Expression<>(0.5);
-    public static final Expression DEFAULT_ROTATION = new Expression<>(Rotation.CLOCKWISE);
+    public static final Expression DEFAULT_PIVOT = Expression.constant(0.5);
+    public static final Expression DEFAULT_ROTATION = Expression.constant(Rotation.CLOCKWISE);
     public static final Class<?> ROTATION_TYPE = Rotation.class;
     public static final Validator INTEGER_VALIDATOR = new Validator(0);
-    public static final Expression FALLBACK_BOOLEAN = new Expression<>(false);
+    public static final Expression FALLBACK_BOOLEAN = Expression.constant(false);
 }

@@ -11,7 +11,7 @@ public final class LayoutDefaults {
     public static final Class<?> LAYOUT_TYPE_HELPER = Layout.class;
     public static final Class<?> DIRECTION_TYPE_HELPER = Direction.class;
     public static final Validator DOUBLE_VALIDATOR = new Validator(0);
-    public static final Expression DEFAULT_DOUBLE = new Expression<>(0.0);
+    public static final Expression DEFAULT_DOUBLE = Expression.constant(0.0);
     public static final Validator INTEGER_VALIDATOR = new Validator(0);
     public static final Validator STRING_VALIDATOR = new Validator(0);
 }

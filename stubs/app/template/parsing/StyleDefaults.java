@@ -5,9 +5,9 @@ import expressions.Expression;
 
 public final class StyleDefaults {
     public static final Validator INTEGER_VALIDATOR = new Validator(0);
-    public static final Expression DEFAULT_MODE = new Expression<>(Mode.FIT);
+    public static final Expression DEFAULT_MODE = Expression.constant(Mode.FIT);
     public static final Class<?> MODE_TYPE_HELPER = Mode.class;
-    public static final Expression DEFAULT_STYLE = new Expression<>(Style.NORMAL);
+    public static final Expression DEFAULT_STYLE = Expression.constant(Style.NORMAL);
     public static final Class<?> STYLE_TYPE_HELPER = Style.class;
-    public static final Expression DEFAULT_FLAG = new Expression<>(false);
+    public static final Expression DEFAULT_FLAG = Expression.constant(false);
 }
