@@ -1,0 +1,5 @@
+// Stand-in for a renamed library class a provider creates.
+package component;
+
+public class Component {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin-reflect's ModuleDescriptor (renamed).
+package descriptors;
+
+public interface ModuleDeclaration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin-reflect's ValueParameterDescriptor (renamed).
+package descriptors;
+
+public interface ParameterDeclaration {
+}

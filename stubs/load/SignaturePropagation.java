@@ -1,0 +1,5 @@
+// Stand-in for Kotlin-reflect's SignaturePropagator (renamed).
+package load;
+
+public interface SignaturePropagation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Internal.EnumLite (renamed): an enum with wire numbers.
+package protobuf;
+
+public interface NumberedEnum {
+}

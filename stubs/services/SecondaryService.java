@@ -1,0 +1,5 @@
+// Stand-in for a renamed library service class a provider creates.
+package services;
+
+public class SecondaryService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin-reflect's JvmType (renamed).
+package signature;
+
+public abstract class JvmTypeRef {
+}

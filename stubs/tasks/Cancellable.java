@@ -1,0 +1,6 @@
+// Stand-in for a renamed cancellable-handle interface.
+package tasks;
+
+public interface Cancellable {
+    void cancel();
+}
