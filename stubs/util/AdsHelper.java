@@ -17,6 +17,20 @@ public final class AdsHelper {
         }
     }
 
+    public static void checkNotNullParam(Object value, String name) {
+        checkParameter(value, name);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkExpression(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

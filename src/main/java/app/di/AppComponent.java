@@ -76,7 +76,7 @@ public final class AppComponent implements AppGraph {
     public Source uiProvider;
     public Source sdkFactory;
     public FourArgFactory sessionEvents;
-    public OneArgFactory policy;
+    public DependencyFactory policy;
     public Source executorProvider;
     public ModuleProvider launcherModule;
     public SixArgFactory launcher;
@@ -84,6 +84,8 @@ public final class AppComponent implements AppGraph {
     public Source sessionStore;
     public Source contextWrapperProvider;
     public ModuleProvider layoutModule;
+    public ModuleProvider keyFactory;
+    public final pa.VisibilityActionTracker visibilityActionTracker = new pa.VisibilityActionTracker();
 
     /**
      * Construction order matters: every provider must exist before the factory that takes it is
@@ -99,18 +101,18 @@ public final class AppComponent implements AppGraph {
         this.contextHolder = Instance.of(context);
         Instance themeInstance = Instance.of(theme);
 
-        this.adUnitSettings = Memoized.of(new ThreeArgFactory(this.contextHolder, themeInstance, new ModuleProvider(appModule, 19), 0));
+        this.adUnitSettings = Memoized.of(new MultiDependencyFactory(this.contextHolder, themeInstance, new ModuleProvider(appModule, 19), 0));
 
         this.adUnitFactoryModule = new ModuleProvider(appModule, 21);
 
         Source mediatorSettings = Memoized.of(
-                new TwoArgFactory(
+                new BinaryDependencyFactory(
                         new ModuleProvider(appModule, 22),
                         new ModuleProvider(appModule, 13),
                         0));
 
         this.requestSettings = Memoized.of(
-                new ThreeArgFactory(
+                new MultiDependencyFactory(
                         this.adUnitFactoryModule,
                         mediatorSettings,
                         (Source) coreComponent.requestSettingsProvider,
@@ -118,7 +120,7 @@ public final class AppComponent implements AppGraph {
 
         this.screenTracker = Memoized.of(com.facebook.appevents.i_2.d);
 
-        this.timeProvider = Memoized.of(new ThreeArgFactory(
+        this.timeProvider = Memoized.of(new MultiDependencyFactory(
                 this.adUnitSettings,
                 this.requestSettings,
                 this.screenTracker,
@@ -137,7 +139,7 @@ public final class AppComponent implements AppGraph {
 
         ModuleProvider queryFactory = new ModuleProvider(appModule, 23);
 
-        this.cookieManager = Memoized.of(new ThreeArgFactory(
+        this.cookieManager = Memoized.of(new MultiDependencyFactory(
                 (Source) coreComponent.cookieSource,
                 sessionFactory,
                 queryFactory,
@@ -149,18 +151,18 @@ public final class AppComponent implements AppGraph {
                 this.requestFactory,
                 this.cookieManager,
                 2));
-        this.httpClient = Memoized.of(new TwoArgFactory(b0_2.m, requestPipeline, 10));
+        this.httpClient = Memoized.of(new BinaryDependencyFactory(b0_2.m, requestPipeline, 10));
 
-        Source contextLoader = Memoized.of(new OneArgFactory(this.contextProvider, 5));
+        Source contextLoader = Memoized.of(new DependencyFactory(this.contextProvider, 5));
         this.configFactory = new ModuleProvider(appModule, 5);
         this.storageModule = new ModuleProvider(appModule, 9);
-        this.contentLoader = Memoized.of(new ThreeArgFactory(contextLoader, this.configFactory, this.storageModule, 5));
+        this.contentLoader = Memoized.of(new MultiDependencyFactory(contextLoader, this.configFactory, this.storageModule, 5));
 
         // Receives timeTracker while it is still unbound; the binding happens at the end of the
         // constructor.
         this.requestBuilder = Memoized.of(new FourArgFactory(this.timeTracker, this.lazyCache, this.httpClient, this.contentLoader, 1));
 
-        this.eventDispatcher = Memoized.of(new OneArgFactory(this.storageModule, 3));
+        this.eventDispatcher = Memoized.of(new DependencyFactory(this.storageModule, 3));
 
         ModuleProvider reportModule = new ModuleProvider(appModule, 17);
 
@@ -177,9 +179,9 @@ public final class AppComponent implements AppGraph {
                 this.adapterRegistry,
                 0));
 
-        this.reporter = Memoized.of(new OneArgFactory(this.reportBuilder, 6));
+        this.reporter = Memoized.of(new DependencyFactory(this.reportBuilder, 6));
 
-        Source adapterRegistryModule = Memoized.of(new OneArgFactory(this.adapterRegistry, 4));
+        Source adapterRegistryModule = Memoized.of(new DependencyFactory(this.adapterRegistry, 4));
 
         this.coordinator = Memoized.of(new FiveArgFactory(
                 this.contextProvider,
@@ -193,7 +195,7 @@ public final class AppComponent implements AppGraph {
 
         ModuleProvider connectivityFactory = new ModuleProvider(appModule, 2);
 
-        this.networkEvents = Memoized.of(new TwoArgFactory(this.connectivityChecker, connectivityFactory, 9));
+        this.networkEvents = Memoized.of(new BinaryDependencyFactory(this.connectivityChecker, connectivityFactory, 9));
 
         ModuleProvider bidderModule = new ModuleProvider(appModule, 16);
 
@@ -202,7 +204,7 @@ public final class AppComponent implements AppGraph {
         this.clockProvider = Memoized.of(ClockFactory.INSTANCE);
 
         // Also takes the unbound timeTracker, for the same reason as requestBuilder.
-        this.eventTracker = Memoized.of(new TwoArgFactory(this.clockProvider, this.timeTracker, 2));
+        this.eventTracker = Memoized.of(new BinaryDependencyFactory(this.clockProvider, this.timeTracker, 2));
 
         // Created unbound because the controller factory it will point to needs the providers
         // below, several of which take lazyBridge themselves.
@@ -221,15 +223,15 @@ public final class AppComponent implements AppGraph {
                 this.schedulerProvider,
                 1));
 
-        this.adViewer = Memoized.of(new OneArgFactory(this.coordinator, 8));
+        this.adViewer = Memoized.of(new DependencyFactory(this.coordinator, 8));
 
         ModuleProvider sessionModule = new ModuleProvider(appModule, 3);
 
-        this.sessionProvider = Memoized.of(new TwoArgFactory(sessionModule, (Source) coreComponent.sessionSource, 7));
+        this.sessionProvider = Memoized.of(new BinaryDependencyFactory(sessionModule, (Source) coreComponent.sessionSource, 7));
 
-        this.adEvents = Memoized.of(new ThreeArgFactory(this.coordinator, this.contextProvider, this.sessionProvider, 9));
+        this.adEvents = Memoized.of(new MultiDependencyFactory(this.coordinator, this.contextProvider, this.sessionProvider, 9));
 
-        this.screenEvents = Memoized.of(new ThreeArgFactory(this.coordinator, this.contextProvider, this.sessionProvider, 8));
+        this.screenEvents = Memoized.of(new MultiDependencyFactory(this.coordinator, this.contextProvider, this.sessionProvider, 8));
 
         this.displayer = Memoized.of(new FourArgFactory(this.coordinator, this.eventTracker, this.clockProvider, this.lazyBridge, 4));
 
@@ -243,7 +245,7 @@ public final class AppComponent implements AppGraph {
                 this.reportBuilder,
                 1));
 
-        Source connectivityEvents = Memoized.of(new OneArgFactory(this.connectivityChecker, 1));
+        Source connectivityEvents = Memoized.of(new DependencyFactory(this.connectivityChecker, 1));
 
         this.mediator = Memoized.of(new NineArgFactory(
                 this.coordinator,
@@ -278,15 +280,15 @@ public final class AppComponent implements AppGraph {
         // Unlike most entries, these factories are stored without Memoized.of, and
         // ControllerFactory receives them as they are.
         this.sessionEvents = new FourArgFactory(this.coordinator, packageModule, this.configFactory, this.eventDispatcher, 3);
-        this.policy = new OneArgFactory(this.coordinator, 7);
+        this.policy = new DependencyFactory(this.coordinator, 7);
 
         Source executorSource = Memoized.of(ExecutorFactory.INSTANCE);
 
-        this.executorProvider = Memoized.of(new ThreeArgFactory(executorSource, this.requestFactory, this.schedulerProvider, 4));
+        this.executorProvider = Memoized.of(new MultiDependencyFactory(executorSource, this.requestFactory, this.schedulerProvider, 4));
 
         // Built from the same two providers as schedulerExecutor below but with a different tag,
         // so the two are not interchangeable.
-        Source scheduledExecutor = Memoized.of(new TwoArgFactory(this.schedulerProvider, this.executorProvider, 3));
+        Source scheduledExecutor = Memoized.of(new BinaryDependencyFactory(this.schedulerProvider, this.executorProvider, 3));
 
         this.launcherModule = new ModuleProvider(appModule, 1);
 
@@ -300,9 +302,9 @@ public final class AppComponent implements AppGraph {
                 2);
 
         // A separate entry from scheduledExecutor; only networkLauncher uses this one.
-        Source schedulerExecutor = Memoized.of(new TwoArgFactory(this.schedulerProvider, this.executorProvider, 4));
+        Source schedulerExecutor = Memoized.of(new BinaryDependencyFactory(this.schedulerProvider, this.executorProvider, 4));
 
-        Source networkLauncher = Memoized.of(new ThreeArgFactory(this.coordinator, this.networkEvents, schedulerExecutor, 10));
+        Source networkLauncher = Memoized.of(new MultiDependencyFactory(this.coordinator, this.networkEvents, schedulerExecutor, 10));
 
         // Depends on nearly every provider above, so it can only be built after all of them.
         Source controllerFactory = Memoized.of(new ControllerFactory(
@@ -336,7 +338,7 @@ public final class AppComponent implements AppGraph {
 
         // Reads lazyBridge, which must already be bound by the line above. This delegate is what
         // timeTracker forwards to.
-        Source timeTrackerDelegate = Memoized.of(new TwoArgFactory(this.timeProvider, this.lazyBridge, 6));
+        Source timeTrackerDelegate = Memoized.of(new BinaryDependencyFactory(this.timeProvider, this.lazyBridge, 6));
 
         // Same single-binding rule as for lazyBridge.
         if (this.timeTracker.delegate != null) {
@@ -346,17 +348,18 @@ public final class AppComponent implements AppGraph {
         // through timeTracker after this point.
         this.timeTracker.delegate = timeTrackerDelegate;
 
-        this.loggerProvider = Memoized.of(new TwoArgFactory(this.sdkFactoryModule, this.uiProvider, 5));
+        this.loggerProvider = Memoized.of(new BinaryDependencyFactory(this.sdkFactoryModule, this.uiProvider, 5));
 
-        this.sessionStore = Memoized.of(new ThreeArgFactory(
+        this.sessionStore = Memoized.of(new MultiDependencyFactory(
                 (Source) coreComponent.storageProvider,
                 (Source) coreComponent.storageKeyProvider,
                 (Source) coreComponent.storageSettingsProvider,
                 3));
 
-        this.contextWrapperProvider = Memoized.of(new OneArgFactory(this.contextHolder, 0));
+        this.contextWrapperProvider = Memoized.of(new DependencyFactory(this.contextHolder, 0));
 
         this.layoutModule = new ModuleProvider(appModule, 18);
+        this.keyFactory = new ModuleProvider(appModule, 24);
     }
 
     /**

@@ -12,7 +12,7 @@ import util.AdsHelper;
 import clock.ClockAdapter;
 
 import view.BooleanHolder;
-import view.DivView;
+import divview.DivView;
 import view.StateHolder;
 
 import time.ClockSource;

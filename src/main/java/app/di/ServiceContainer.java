@@ -5,7 +5,7 @@ import com.facebook.appevents.r_2;
 
 import inject.Provider;
 
-import view.DivView;
+import divview.DivView;
 
 import internal.DoubleCheck;
 import internal.InstanceFactory;
@@ -67,7 +67,7 @@ public final class ServiceContainer implements ServiceApi {
         pipelineProvider = DoubleCheck.provider(
                 new MultiDependencyFactory(
                         schedulerFactory,
-                        component.logFactory,
+                        component.configFactory,
                         component.eventDispatcher,
                         11
                 )
@@ -117,7 +117,7 @@ public final class ServiceContainer implements ServiceApi {
         // stateProvider must supply its TemplateSource.
         configProvider = DoubleCheck.provider(
                 new MultiDependencyFactory(
-                        component.threadProvider,
+                        component.schedulerProvider,
                         component.keyFactory,
                         stateProvider,
                         12

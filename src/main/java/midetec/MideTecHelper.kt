@@ -23,7 +23,7 @@ import util.InterpolatorFactory
 class MideTecHelper(
     private val actionHandler: ActionHandler,
     private val logger: ActionLogger,
-    private val divActionBeaconSender: DivActionBeaconSender,
+    private val divActionBeaconSender: BeaconSender,
     private val enabled: Boolean,
     private val logEnabled: Boolean,
     private val verbose: Boolean

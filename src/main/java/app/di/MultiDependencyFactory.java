@@ -23,7 +23,7 @@ import util.AdsHelper;
 import view.ActionTemplate;
 import view.ConfigHolder;
 import view.ContextBinder;
-import view.DivView;
+import divview.DivView;
 import view.ListBinder;
 import view.StateHolder;
 import view.TabState;
@@ -42,7 +42,7 @@ import internal.DoubleCheck;
 import template.TemplateRegistry;
 import template.TemplateResolver;
 
-import action.ActionHandler;
+import divactions.ActionHandler;
 import action.ResourceLoader;
 
 import binding.SwitchedProvider;

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's HistogramConfiguration (renamed).
+package config;
+
+public class HistogramConfig {
+}

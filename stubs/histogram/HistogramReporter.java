@@ -1,0 +1,5 @@
+// Stand-in for DivKit's HistogramReporter (renamed).
+package histogram;
+
+public class HistogramReporter {
+}

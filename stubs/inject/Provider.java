@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider (renamed): gives an instance on each get().
+package inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's histogram-collector configuration (renamed).
+package metrics;
+
+public class ConfigSource {
+}

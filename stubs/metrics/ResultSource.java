@@ -1,0 +1,5 @@
+// Stand-in for DivKit's histogram result source (renamed).
+package metrics;
+
+public class ResultSource {
+}

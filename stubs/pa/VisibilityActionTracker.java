@@ -1,0 +1,5 @@
+// Stand-in for DivKit's DivVisibilityActionTracker (renamed).
+package pa;
+
+public class VisibilityActionTracker {
+}

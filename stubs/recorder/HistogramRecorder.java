@@ -1,0 +1,5 @@
+// Stand-in for DivKit's histogram recorder (renamed).
+package recorder;
+
+public class HistogramRecorder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's state storage (renamed).
+package state;
+
+public class StateStore {
+}

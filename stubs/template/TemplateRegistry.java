@@ -1,0 +1,5 @@
+// Stand-in for DivKit's template registry (renamed).
+package template;
+
+public class TemplateRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's clock (renamed).
+package time;
+
+public class ClockSource {
+}

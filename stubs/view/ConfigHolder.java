@@ -1,0 +1,5 @@
+// Stand-in for DivKit's configuration holder (renamed).
+package view;
+
+public class ConfigHolder {
+}
