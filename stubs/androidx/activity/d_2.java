@@ -1,0 +1,32 @@
+// Stand-in for an obfuscated androidx.activity Runnable: the delayed step of the lock button's
+// lock sequence (hide the hint, toggle the lock as the button does on this API level, enable it).
+package androidx.activity;
+
+import android.os.Build;
+import android.view.View;
+
+import blocker.camera.technoinfo.activity.MainActivity;
+import camera.ui.listeners.MainViewClickListener;
+
+public final class d_2 implements Runnable {
+    public final MainViewClickListener listener;
+    public final int action;
+
+    public d_2(MainViewClickListener listener, int action) {
+        this.listener = listener;
+        this.action = action;
+    }
+
+    @Override
+    public void run() {
+        MainActivity activity = listener.activity;
+        activity.hintText.setVisibility(View.GONE);
+        if (Build.VERSION.SDK_INT > 28) {
+            MainActivity.toggleCameraService(activity);
+        } else {
+            activity.toggleCameraLock();
+        }
+        activity.lockButton.C();
+        activity.lockButton.setEnabled(true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed DivKit model type (only the type is used).
+package divcore;
+
+public class AnimationSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's Expression (only the type is used here).
+package expressions;
+
+public class Expression {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Supplier interface.
+package function;
+
+public interface Supplier {
+    Object get();
+}

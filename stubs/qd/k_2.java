@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated SDK store of strings: H0(key, value) keeps value under key.
+package qd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class k_2 {
+    public static final Map<Object, String> values = new HashMap<>();
+
+    public static void H0(Object key, String value) {
+        values.put(key, value);
+    }
+}
