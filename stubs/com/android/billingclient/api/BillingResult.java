@@ -2,8 +2,17 @@
 package com.android.billingclient.api;
 
 public final class BillingResult {
-    private int responseCode;
-    private String debugMessage = "";
+    private final int responseCode;
+    private final String debugMessage;
+
+    BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    static BillingResult of(int code) {
+        return new BillingResult(code, "");
+    }
 
     public int getResponseCode() {
         return responseCode;
@@ -18,20 +27,21 @@ public final class BillingResult {
     }
 
     public static final class Builder {
-        private final BillingResult result = new BillingResult();
+        private int code;
+        private String message = "";
 
-        public Builder setResponseCode(int responseCode) {
-            result.responseCode = responseCode;
+        public Builder setResponseCode(int code) {
+            this.code = code;
             return this;
         }
 
-        public Builder setDebugMessage(String debugMessage) {
-            result.debugMessage = debugMessage;
+        public Builder setDebugMessage(String message) {
+            this.message = message;
             return this;
         }
 
         public BillingResult build() {
-            return result;
+            return new BillingResult(code, message);
         }
     }
 }
