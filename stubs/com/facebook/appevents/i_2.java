@@ -1,5 +1,5 @@
 // Stand-in for a template library's template field readers under a shrunk name: the key's value, else its "$key"
-// reference, else the parent template's field.
+// reference, else the parent template's field; d gives a new configuration holder each call.
 package com.facebook.appevents;
 
 import app.template.parsing.Validator;
@@ -9,6 +9,8 @@ import parsing.JsonParser;
 import templates.Field;
 
 public final class i_2 {
+    public static final inject.Provider d = view.ConfigHolder::new;
+
     private i_2() {}
 
     private static Field field(JSONObject json, String key, Field parent, Object value) {
