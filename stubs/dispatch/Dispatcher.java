@@ -1,0 +1,5 @@
+// Stand-in for a renamed library's dispatcher type.
+package dispatch;
+
+public interface Dispatcher {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library's result callback.
+package persistence;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library's tracked item.
+package tracking;
+
+public class TrackedItem {
+}
