@@ -1,0 +1,5 @@
+// Stand-in for a renamed job queue type.
+package jobs;
+
+public interface JobQueue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library's service component type.
+package service;
+
+public interface ServiceComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library's lock object.
+package sync;
+
+public class Monitor {
+}

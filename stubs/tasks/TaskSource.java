@@ -1,0 +1,5 @@
+// Stand-in for a renamed library's task source.
+package tasks;
+
+public class TaskSource {
+}
