@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' AdFormat.
+package com.google.android.gms.ads;
+
+public enum AdFormat {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    REWARDED_INTERSTITIAL,
+    NATIVE,
+    APP_OPEN_AD
+}
