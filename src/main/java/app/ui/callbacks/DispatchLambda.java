@@ -57,7 +57,7 @@ import javaclasses.ClassFinder;
 
 import javamodel.JavaClassElement;
 
-import kt.UnitValue;
+import kotlin.Unit;
 
 import lookup.LookupRequest;
 
@@ -203,7 +203,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean horizontalScroll = false;
         // Stays null on every lookup path that finds nothing, and null is what those kinds return.
         Object result = null;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's renamed KotlinJvmBinaryClass.
+package binary;
+
+public interface KotlinBinaryClass {
+}

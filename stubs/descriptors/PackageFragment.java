@@ -1,0 +1,12 @@
+// Stand-in for kotlin-reflect's renamed package fragment: its package name.
+package descriptors;
+
+import naming.QualifiedName;
+
+public class PackageFragment {
+    public final QualifiedName packageName;
+
+    public PackageFragment(QualifiedName packageName) {
+        this.packageName = packageName;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed cached entry.
+package lookupcache;
+
+public class CachedEntry {
+}
