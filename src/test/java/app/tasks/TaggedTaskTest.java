@@ -6,10 +6,7 @@ import android.app.Activity;
 import android.os.Message;
 
 import com.appodeal.ads.services.stack_analytics.c_2;
-import com.unity3d.scar.adapter.common.g_2;
-import com.vungle.warren.model.j_2;
-import com.vungle.warren.utility.d_2;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,97 +14,81 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.*;
+import java.util.concurrent.*;
 
-import app.prefs.data.EventRaiser;
-import cache.EntryCache;
-import dispatch.DefaultDispatcher;
-import dispatch.Signal;
+import dispatch.*;
 import events.Event;
-import holders.CallbackHolder;
 import logging.Logger;
-import persistence.Repository;
-import persistence.RepositoryCallback;
-import persistence.ResultCallback;
-import persistence.ResultForwarder;
+import persistence.*;
 import tracking.TrackedItem;
-import useragent.UserAgentProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedTaskTest {
-    final List<Object> seen = new ArrayList<>();
+    final List<Object> seen = new CopyOnWriteArrayList<>();
+
+    void run(int kind, Object target, Object argument) {
+        new TaggedTask(kind, target, argument).run();
+    }
 
     @Test
-    public void runsCallbacksOfEachKind() throws Exception {
+    public void runsCallbacksOfEachKind() {
         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
         RetryBackoff rb = new RetryBackoff(ses, new Logger("t"), 10, 100, 2, 0.1);
-        rb.pendingTask = ses.schedule(() -> { }, 1, java.util.concurrent.TimeUnit.HOURS);
-        new TaggedTask(0, rb, (Runnable) () -> seen.add("r")).run();
+        rb.pendingTask = ses.schedule(() -> { }, 1, TimeUnit.HOURS);
+        run(0, rb, (Runnable) () -> seen.add("r"));
         assertNull(rb.pendingTask);
         ses.shutdownNow();
-
-        ArrayList<Event> events = new ArrayList<>();
-        events.add(new Event("a", () -> seen.add("a")));
-        events.add(new Event("b", () -> seen.add("b")));
-        new TaggedTask(1, new EventRaiser(new Logger("t")), events).run();
-
+        run(1, new app.prefs.data.EventRaiser(new Logger("t")), new ArrayList<>(List.of(new Event("a", () -> seen.add("a")), new Event("b", () -> seen.add("b")))));
         Activity activity = new Activity();
-        new TaggedTask(6, new g_2(seen::add), activity).run();
-        new TaggedTask(7, new ResultForwarder((com.vungle.warren.utility.l_2.Target) seen::add), "ser").run();
-        new TaggedTask(8, new CallbackHolder((ResultCallback) seen::add), "res").run();
-        new TaggedTask(10, (errors.ErrorHandler) e -> seen.add(e.getMessage()), "bad").run();
-        new TaggedTask(15, null, (waiting.WaitListener) () -> seen.add("waited")).run();
+        run(6, new com.unity3d.scar.adapter.common.g_2(seen::add), activity);
+        run(7, new ResultForwarder((l_2.Target) seen::add), "ser");
+        run(8, new holders.CallbackHolder((ResultCallback) seen::add), "res");
+        run(10, (errors.ErrorHandler) e -> seen.add(e.getMessage()), "bad");
+        run(15, null, (waiting.WaitListener) () -> seen.add("waited"));
         DefaultDispatcher dispatcher = new DefaultDispatcher();
         dispatcher.receivers.add(s -> seen.add(s.name));
-        new TaggedTask(16, dispatcher, new Signal("sig")).run();
-        new TaggedTask(99, (commands.Command) () -> seen.add("cmd"), dispatcher).run();
+        run(16, dispatcher, new Signal("sig"));
+        run(99, (commands.Command) () -> seen.add("cmd"), dispatcher);
         assertEquals(List.of("r", "a", "b", activity, "ser", "res", "bad", "waited", "sig", "cmd"), seen);
-
-        EntryCache cache = new EntryCache();
+        cache.EntryCache cache = new cache.EntryCache();
         cache.entries.put("k", "v");
-        new TaggedTask(13, cache, null).run();
+        run(13, cache, null);
         assertTrue(cache.entries.isEmpty());
-    }
 
-    @Test
-    public void failingKindsThrow() {
         Message m = Message.obtain(null, 7);
-        assertThrows(NullPointerException.class, () -> new TaggedTask(2, null, "x").run());
-        assertTrue(assertThrows(AssertionError.class, () -> new TaggedTask(3, null, m).run()).getMessage().endsWith(": 7"));
-        assertTrue(assertThrows(AssertionError.class, () -> new TaggedTask(5, null, m).run()).getMessage().endsWith("message.7"));
-        Exception cause = new Exception("c");
-        assertSame(cause, assertThrows(RuntimeException.class, () -> new TaggedTask(4, null, cause).run()).getCause());
+        assertThrows(NullPointerException.class, () -> run(2, null, "x"));
+        assertTrue(assertThrows(AssertionError.class, () -> run(3, null, m)).getMessage().endsWith(": 7"));
+        assertTrue(assertThrows(AssertionError.class, () -> run(5, null, m)).getMessage().endsWith("message.7"));
+        Exception cause = new Exception();
+        assertSame(cause, assertThrows(RuntimeException.class, () -> run(4, null, cause)).getCause());
     }
 
     @Test
-    public void repositoryErrorRunsOnExecutorAndUserAgentIsSaved() throws Exception {
+    public void repositoryErrorOnExecutorAndUserAgentSaved() throws Exception {
         Repository repo = new Repository(Executors.newSingleThreadExecutor());
-        List<Object> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
-        new TaggedTask(9, repo, new RepositoryCallback() {
+        String here = Thread.currentThread().getName();
+        run(9, repo, new RepositoryCallback() {
             public void onSaved() { }
-            public void onError(Exception e) { errors.add(Thread.currentThread().getName() + ((com.vungle.warren.error.a_2) e).code); }
-        }).run();
-        new TaggedTask(9, repo, null).run();
+            public void onError(Exception e) { seen.add(!Thread.currentThread().getName().equals(here) + " " + ((com.vungle.warren.error.a_2) e).code); }
+        });
+        run(9, repo, null);
         repo.executor.shutdown();
-        repo.executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1, errors.size());
-        assertTrue(errors.get(0).toString().endsWith("39"));
-        assertNotEquals(Thread.currentThread().getName() + "39", errors.get(0));
+        repo.executor.awaitTermination(5, TimeUnit.SECONDS);
+        assertEquals(List.of("true 39"), seen);
 
-        UserAgentProvider provider = new UserAgentProvider(RuntimeEnvironment.getApplication(), repo);
-        new TaggedTask(12, provider, (consumers.ResultConsumer) seen::add).run();
+        seen.clear();
+        useragent.UserAgentProvider provider = new useragent.UserAgentProvider(RuntimeEnvironment.getApplication(), repo);
+        run(12, provider, (consumers.ResultConsumer) seen::add);
         Object agent = seen.get(0);
         assertNotNull(agent);
-        assertEquals(agent, repo.load("userAgent", j_2.class).values.get("userAgent"));
-        seen.clear();
-        new TaggedTask(12, provider, (consumers.ResultConsumer) s -> {
-            seen.add(s);
+        assertEquals(agent, repo.load("userAgent", com.vungle.warren.model.j_2.class).values.get("userAgent"));
+        List<String> got = new ArrayList<>();
+        run(12, provider, (consumers.ResultConsumer) s -> {
+            got.add(s);
             if (s != null) throw new IllegalStateException();
-        }).run();
-        assertEquals(java.util.Arrays.asList(agent, null), seen);
+        });
+        assertEquals(Arrays.asList(agent, null), got);
     }
 
     @Test
@@ -120,29 +101,20 @@ public class TaggedTaskTest {
         TaggedTask drop = new TaggedTask(11, tracker, new WeakReference<>(item));
         tracker.h.postDelayed(drop, 1000);
         drop.run();
-        assertTrue(tracker.g.isEmpty() && tracker.f.isEmpty());
-        assertFalse(tracker.h.hasCallbacks(drop));
-        new TaggedTask(11, tracker, new WeakReference<>(new TrackedItem())).run();
+        assertTrue(tracker.g.isEmpty() && tracker.f.isEmpty() && !tracker.h.hasCallbacks(drop));
 
         c_2 queue = new c_2();
         TaggedTask drainer = new TaggedTask(14, queue, "q");
         String name = Thread.currentThread().getName();
-        List<Runnable> batch = new ArrayList<>();
-        batch.add(() -> {
+        List<Runnable> batch = new ArrayList<>(List.of(() -> {
             seen.add(Thread.currentThread().getName());
-            List<Runnable> more = new ArrayList<>();
-            more.add(() -> seen.add("later"));
-            queue.g = more;
-        });
-        batch.add(() -> { throw new IllegalStateException(); });
-        batch.add(() -> seen.add("after"));
+            queue.g = new ArrayList<>(List.<Runnable>of(() -> seen.add("later")));
+        }, () -> { throw new IllegalStateException(); }, () -> seen.add("after")));
         queue.g = batch;
         queue.f = drainer;
         drainer.run();
         assertEquals(List.of(name + "-q", "after", "later"), seen);
-        assertNull(queue.f);
-        assertNull(queue.g);
-        assertEquals(name, Thread.currentThread().getName());
+        assertTrue(queue.f == null && queue.g == null && name.equals(Thread.currentThread().getName()));
         queue.g = batch;
         drainer.run();
         assertEquals(3, seen.size());

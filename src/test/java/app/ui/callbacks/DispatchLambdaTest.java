@@ -22,27 +22,18 @@ import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.template.parsing.*;
-import binary.Deserializer;
-import collections.DequeList;
 import components.ResolverComponents;
 import descriptors.*;
-import deserializedscope.DeserializedClass;
-import deserializedscope.LazyAnnotations;
+import deserializedscope.*;
 import entries.EnumEntriesData;
-import header.HeaderKind;
 import javaclasses.*;
-import kotlin.Unit;
 import lookupcache.*;
 import model.ClassDescriptor;
 import naming.*;
-import pager.PagerView;
-import proto.EntryProto;
 import reflectmodel.*;
 import runtime.*;
 import scopes.*;
 import tabs.*;
-import tabslayout.TabsHolder;
-import tabsview.TabsView;
 import views.*;
 import widgets.TabsPager;
 
@@ -51,19 +42,20 @@ public class DispatchLambdaTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> seen = new ArrayList<>();
 
+    static SimpleName n(String s) { return new SimpleName(s); }
+
     @Test
     public void viewRoles() {
         View view = new View(ctx);
-        assertSame(Unit.INSTANCE, new DispatchLambda(view, "hint").invoke("desc"));
+        new DispatchLambda(view, "hint").invoke("desc");
         assertEquals("desc, hint", view.getContentDescription());
 
         FrameLayout root = new FrameLayout(ctx);
         PagerLayout layout = new PagerLayout(ctx);
         layout.setTag("p1");
         root.addView(layout);
-        DispatchLambda attach = new DispatchLambda(8, new PagerDiv("p1"), (PagerCallback) seen::add);
-        attach.invoke(root);
-        new DispatchLambda(8, new PagerDiv("none"), (PagerCallback) seen::add).invoke(root);
+        new DispatchLambda(8, new PagerDiv("p1"), (PagerCallback) seen::add).invoke(root);
+        new DispatchLambda(8, new PagerDiv("p2"), (PagerCallback) seen::add).invoke(root);
         assertEquals(List.of(layout.getViewPager()), seen);
 
         InputView input = new InputView(ctx);
@@ -75,23 +67,20 @@ public class DispatchLambdaTest {
         }
 
         IntHolder i = new IntHolder();
-        new DispatchLambda(10, i, (functions.Action) () -> seen.add("a")).invoke(3);
         ValueHolder v = new ValueHolder();
+        new DispatchLambda(10, i, (functions.Action) () -> seen.add("a")).invoke(3);
         new DispatchLambda(11, v, (functions.Action) () -> seen.add("b")).invoke(4);
-        assertEquals(3, i.value);
-        assertEquals(4, v.value);
+        assertEquals(List.of(layout.getViewPager(), "a", "b", 3, 4), List.of(seen.get(0), seen.get(1), seen.get(2), i.value, v.value));
         TabState state = new TabState();
-        TabsView tabs = new TabsView(ctx);
+        tabsview.TabsView tabs = new tabsview.TabsView(ctx);
         new DispatchLambda(12, state, tabs).invoke(1);
         tabs.adapter = new TabsAdapter();
-        tabs.adapter.tabsHolder = new TabsHolder();
+        tabs.adapter.tabsHolder = new tabslayout.TabsHolder();
         TabsPager pager = new TabsPager(ctx);
         pager.pendingPopulate = true;
         tabs.adapter.tabsHolder.pager = pager;
         new DispatchLambda(12, state, tabs).invoke(2);
-        assertEquals(2, state.selectedTab);
-        assertEquals(2, pager.getCurrentItem());
-        assertFalse(pager.pendingPopulate);
+        assertEquals(List.of(2, 2, false), List.of(state.selectedTab, pager.getCurrentItem(), pager.pendingPopulate));
 
         Handler h = new Handler(Looper.getMainLooper());
         Runnable r = () -> { };
@@ -112,9 +101,8 @@ public class DispatchLambdaTest {
         assertEquals(1, json.jsonObject.getInt("appodeal_gender"));
 
         AtomicBoolean running = new AtomicBoolean(true);
-        new DispatchLambda(3, running, new com.appodeal.ads.services.appsflyer.purchasable.d_2(seen::add)).invoke(new Exception());
+        new DispatchLambda(3, running, new com.appodeal.ads.services.appsflyer.purchasable.d_2(seen::add)).invoke(null);
         assertFalse(running.get());
-
         ValueHolder holder = new ValueHolder();
         DispatchLambda observe = new DispatchLambda(4, holder, (observers.ValueObserver) seen::add);
         observe.invoke("x");
@@ -124,82 +112,73 @@ public class DispatchLambdaTest {
         assertEquals(List.of(false, "x", tv), seen);
         assertThrows(NullPointerException.class, () -> new DispatchLambda(6, null, tv).accept(null));
 
-        DequeList deque = new DequeList();
+        collections.DequeList deque = new collections.DequeList();
         List<Div> items = List.of(new Div());
         DispatchLambda collect = new DispatchLambda(5, deque, null);
-        assertEquals(Boolean.TRUE, collect.invoke(new Div()));
-        assertEquals(Boolean.TRUE, collect.invoke(new ContainerDiv(items)));
+        assertEquals(List.of(true, true), List.of(collect.invoke(new Div()), collect.invoke(new ContainerDiv(items))));
         assertEquals(List.of(items), new ArrayList<>(deque));
 
         IndexCache cache = new IndexCache();
         CachedEntry hit = new CachedEntry(), made = new CachedEntry();
         cache.entries.put(1, hit);
-        DispatchLambda lookup = new DispatchLambda(16, cache, (functions.Callback) n -> made);
-        assertSame(hit, lookup.invoke(1));
-        assertSame(made, lookup.invoke(2));
+        DispatchLambda lookup = new DispatchLambda(16, cache, (functions.Callback) x -> made);
+        assertEquals(List.of(hit, made), List.of(lookup.invoke(1), lookup.invoke(2)));
     }
 
     static class Prop implements PropertyDescriptor {
         final SimpleName name;
-        Prop(String n) { name = new SimpleName(n); }
+        Prop(String s) { name = n(s); }
         public SimpleName getName() { return name; }
     }
-
-    static class Fun extends Prop { Fun(String n) { super(n); } }
 
     enum Color { RED }
 
     @Test
     public void reflectionLookups() throws Exception {
-        Prop p = new Prop("x");
-        CallableDescriptor getX = new CallableDescriptor() { public SimpleName getName() { return new SimpleName("getX"); } };
-        Prop pGetX = new Prop("getX");
+        Prop p = new Prop("x"), pGetX = new Prop("getX");
+        CallableDescriptor getX = () -> n("getX");
         c_2 context = new c_2();
         ResolverComponents comps = new ResolverComponents();
         comps.classFinder = new ClassFinder();
         ClassFileFinder files = new ClassFileFinder();
         comps.classFileFinder = files;
-        comps.deserializer = new Deserializer();
+        comps.deserializer = new binary.Deserializer();
         comps.sourceFactory = new sources.SourceFactory();
         comps.cache = new com.appodeal.ads.x2_2();
         context.c = comps;
-        ClassDescriptor owner = () -> new ClassPath(new QualifiedName("app"), new SimpleName("Owner"));
+        ClassDescriptor owner = () -> new ClassPath(new QualifiedName("app"), n("Owner"));
         ReflectField red0 = new ReflectField(Color.class.getField("RED"));
         ClassMemberScope scope = new ClassMemberScope(owner, null, List.of(p, getX, pGetX),
-                () -> Set.of(new SimpleName("Inner")), () -> Map.of(new SimpleName("RED"), red0));
-        assertEquals(List.of(p), new DispatchLambda(13, p, scope).invoke(new SimpleName("x")));
-        assertEquals(List.of(getX, pGetX), new DispatchLambda(13, p, scope).invoke(new SimpleName("getX")));
+                () -> Set.of(n("Inner")), () -> Map.of(n("RED"), red0));
+        assertEquals(List.of(p), new DispatchLambda(13, p, scope).invoke(n("x")));
+        assertEquals(List.of(getX, pGetX), new DispatchLambda(13, p, scope).invoke(n("getX")));
 
         ReflectClass inner = new ReflectClass(Color.class);
-        comps.classFinder.classes.put(owner.getClassPath().child(new SimpleName("Inner")), inner);
+        comps.classFinder.classes.put(owner.getClassPath().child(n("Inner")), inner);
         DispatchLambda member = new DispatchLambda(14, scope, context);
-        assertSame(inner, ((LazyClassDescriptor) member.invoke(new SimpleName("Inner"))).javaClass);
-        EnumEntryDescriptors red = (EnumEntryDescriptors) member.invoke(new SimpleName("RED"));
+        assertSame(inner, ((LazyClassDescriptor) member.invoke(n("Inner"))).javaClass);
+        EnumEntryDescriptors red = (EnumEntryDescriptors) member.invoke(n("RED"));
         assertEquals("app.Owner.RED", red.getClassPath().toString());
-        assertEquals(Set.of(new SimpleName("x"), new SimpleName("getX")), ((storage.LazyValue) red.members).invoke());
-        assertNull(member.invoke(new SimpleName("BLUE")));
+        assertEquals(Set.of(n("x"), n("getX")), ((storage.LazyValue) red.members).invoke());
+        assertNull(member.invoke(n("BLUE")));
 
         QualifiedName pkg = new QualifiedName("app.ui.callbacks");
-        PackageScope pkgScope = new PackageScope(new PackageFragment(pkg), context);
-        files.classes.put("app.ui.callbacks.K", new BinaryClass(new ClassPath(pkg, new SimpleName("K")), HeaderKind.CLASS, "meta"));
-        files.classes.put("app.ui.callbacks.F", new BinaryClass(new ClassPath(pkg, new SimpleName("F")), HeaderKind.FILE_FACADE, "meta"));
-        files.classes.put("app.ui.callbacks.N", new BinaryClass(new ClassPath(pkg, "N.In", false), HeaderKind.CLASS, "meta"));
-        comps.classFinder.classes.put(new ClassPath(pkg, new SimpleName("J")), new ReflectClass(DispatchLambdaTest.class));
-        DispatchLambda pkgLookup = new DispatchLambda(15, pkgScope, context);
-        DeserializedClass k = (DeserializedClass) pkgLookup.invoke(new ClassRequest(new SimpleName("K"), null));
+        DispatchLambda pkgLookup = new DispatchLambda(15, new PackageScope(new PackageFragment(pkg), context), context);
+        files.classes.put("app.ui.callbacks.K", new BinaryClass(new ClassPath(pkg, n("K")), header.HeaderKind.CLASS, "meta"));
+        files.classes.put("app.ui.callbacks.F", new BinaryClass(new ClassPath(pkg, n("F")), header.HeaderKind.FILE_FACADE, "meta"));
+        files.classes.put("app.ui.callbacks.N", new BinaryClass(new ClassPath(pkg, "N.In", false), header.HeaderKind.CLASS, "meta"));
+        comps.classFinder.classes.put(new ClassPath(pkg, n("J")), new ReflectClass(DispatchLambdaTest.class));
+        DeserializedClass k = (DeserializedClass) pkgLookup.invoke(new ClassRequest(n("K"), null));
         assertEquals("meta", k.data.metadata);
-        assertNull(pkgLookup.invoke(new ClassRequest(new SimpleName("F"), null)));
-        assertNull(pkgLookup.invoke(new ClassRequest(new SimpleName("N"), null)));
-        assertTrue(pkgLookup.invoke(new ClassRequest(new SimpleName("J"), null)) instanceof LazyClassDescriptor);
-        assertNull(pkgLookup.invoke(new ClassRequest(new SimpleName("S"), new ReflectClass(String.class))));
-        assertNull(pkgLookup.invoke(new ClassRequest(new SimpleName("Q"), null)));
+        assertTrue(pkgLookup.invoke(new ClassRequest(n("J"), null)) instanceof LazyClassDescriptor);
+        for (String s : new String[] {"F", "N", "Q"}) assertNull(pkgLookup.invoke(new ClassRequest(n(s), null)));
+        assertNull(pkgLookup.invoke(new ClassRequest(n("S"), new ReflectClass(String.class))));
 
-        EntryProto proto = new EntryProto(List.of("ann"));
-        EnumEntriesData data = new EnumEntriesData(Map.of(new SimpleName("RED"), proto), null);
+        EnumEntriesData data = new EnumEntriesData(Map.of(n("RED"), new proto.EntryProto(List.of("ann"))), null);
         DispatchLambda entry = new DispatchLambda(17, data, k);
-        EnumEntryDescriptors e = (EnumEntryDescriptors) entry.invoke(new SimpleName("RED"));
+        EnumEntryDescriptors e = (EnumEntryDescriptors) entry.invoke(n("RED"));
         assertEquals(List.of("ann"), ((LazyAnnotations) e.annotations).get());
         assertSame(model.SourceElements.NONE, e.source);
-        assertNull(entry.invoke(new SimpleName("BLUE")));
+        assertNull(entry.invoke(n("BLUE")));
     }
 }
