@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventPayloadStore
 extends SuspendLambda
-implements Function1
+implements Function1<Object, Object>
 {
 	public final EventReporter reporter;
 	public final EventPayload payload;

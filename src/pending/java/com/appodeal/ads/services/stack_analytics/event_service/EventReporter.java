@@ -165,10 +165,10 @@ public final class EventReporter {
 								StringHelper.builder("default report size: ", batchSize, ", report size: ").append(requestEvents.size())
 								.append(", storeSize: ").append(storeSize).toString());
 
-						SendEventsTask task = new SendEventsTask(reporter, requestEvents, null);
+						EventSendJob task = new EventSendJob(reporter, requestEvents);
 						// Keeping the launched job lets other code refer to the send that is still
 						// running.
-						reporter.job = r3.i_2.F(reporter.scope, null, task, 3);
+						reporter.job = r3.i_2.F(reporter.scope, null, (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
 
 						Logger.log("Event", "request", null);
 						// Returning here leaves the sending flag set while the send task runs.
@@ -186,7 +186,7 @@ public final class EventReporter {
 
 	public final void report(Function1 block) {
 		Logger.log("Event", "report", null);
-		ReportTask task = new ReportTask(block, this, null);
-		r3.i_2.F(scope, null, task, 3);
+		ScheduledEventRunner task = new ScheduledEventRunner(block, this);
+		r3.i_2.F(scope, null, (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
 	}
 }

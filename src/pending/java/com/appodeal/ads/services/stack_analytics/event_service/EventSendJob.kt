@@ -17,7 +17,7 @@ internal class EventSendJob(
             reporter.store.remove(events.map { it.eventId })
             // The sending flag is cleared in both outcomes so that the next run can send again.
             reporter.sending.compareAndSet(true, false)
-            reporter.launchTask(EmptySuspendJob())
+            reporter.report(EmptySuspendJob(null))
         }.onFailure {
             Logger.d("Event", "request", it.message)
             reporter.sending.compareAndSet(true, false)

@@ -12,7 +12,7 @@ internal class ScheduledEventRunner(
         // later run can try again.
         if (reporter.sending.compareAndSet(false, true)) {
             runCatching {
-                reporter.sendReports()
+                EventReporter.launchTask(reporter)
             }.onFailure {
                 reporter.sending.set(false)
                 Logger.e(it)

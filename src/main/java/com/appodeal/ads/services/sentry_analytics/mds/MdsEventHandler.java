@@ -117,7 +117,7 @@ public final class MdsEventHandler {
 
         logDebug("send", "start");
 
-        sendJob = r3.i_2.F((x_2) ((ed.e_2) scope).getValue(), null, new SegmentsUploadJob(this, null), 3);
+        sendJob = r3.i_2.F((x_2) ((ed.e_2) scope).getValue(), null, (s, c) -> new SegmentsUploadJob(this).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**

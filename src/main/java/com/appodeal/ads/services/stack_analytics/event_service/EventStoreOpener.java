@@ -20,7 +20,7 @@ import logging.Logger;
  * Suspend task that attaches a database helper to the store and opens the database if the store is
  * not already using one.
  */
-public final class EventStoreOpener extends SuspendLambda implements Function2 {
+public final class EventStoreOpener extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final EventStore store;
 	public final Context context;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend task that does nothing and only finishes with Unit.
  */
-public final class EmptySuspendJob extends SuspendLambda implements Function1
+public final class EmptySuspendJob extends SuspendLambda implements Function1<Object, Object>
 {
 
 	@Override

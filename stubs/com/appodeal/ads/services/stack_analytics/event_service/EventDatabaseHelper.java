@@ -1,0 +1,25 @@
+// Stand-in for Appodeal stack analytics' SQLite helper: one table "events" of (id, serialized payload).
+package com.appodeal.ads.services.stack_analytics.event_service;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class EventDatabaseHelper extends SQLiteOpenHelper {
+
+    public final int kind;
+
+    public EventDatabaseHelper(Context context, int kind) {
+        super(context, "stack_analytics_events.db", null, 1);
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, data BLOB)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's EmptyList (renamed): c is the shared empty list.
+package fd;
+
+import java.util.List;
+
+public final class q_2 {
+
+    public static final List c = kotlin.collections.CollectionsKt.emptyList();
+}
