@@ -15,7 +15,7 @@ class SegmentsNetworkClient {
         SegmentsJsonRequest(this, url, events.filterIsInstance<String>()).run()
 
     suspend fun loadSegments(url: Any?, events: Any?): Any? =
-        post(url?.toString().orEmpty(), events as? List<*> ?: emptyList<String>()).getOrThrow()
+        post(url?.toString().orEmpty(), events as? List<*> ?: emptyList<String>())
 
     class Json {
         suspend fun <T> enqueue(method: String, url: String, body: ByteArray, parse: (ByteArray) -> T): Result<T> = runCatching {
