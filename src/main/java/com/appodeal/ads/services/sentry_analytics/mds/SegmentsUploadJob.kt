@@ -16,6 +16,7 @@ internal class SegmentsUploadJob(private val task: MdsEventHandler) {
         // On failure, wait 120,000 ms (two minutes) before calling sendEvents again.
         if (result.exceptionOrNull() != null) {
             delay(120_000)
+            task.sendJob = null
             task.sendEvents()
         }
     }
