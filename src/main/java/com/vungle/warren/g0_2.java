@@ -58,9 +58,9 @@ public class g0_2 implements f0_2 {
         if (com.vungle.warren.utility.u.a()) {
             c.onError(id, error);
         } else {
-            // Errors are queued on d inside an l0.a_2 with code 23, carrying this, the id and the
+            // Errors are queued on d inside a CallbackTask with code 23, carrying this, the id and the
             // error.
-            d.execute(new l0.a_2(this, id, error, 23));
+            d.execute(new callbacks.CallbackTask(this, id, error, 23));
         }
     }
 }

@@ -112,7 +112,7 @@ public final class h0_2 implements Runnable {
                                 // The snooze is saved before rescheduling. A failed save reports
                                 // code 26 and skips the reschedule.
                                 adLoader.f.x(placement);
-                            } catch (j9.f_2 saveFailed) {
+                            } catch (persistence.DatabaseException saveFailed) {
                                 y1_2.c("AdLoader#fetchAdMetadata; loadAd sequence", String.format("badAd - can't save snoozed placement %1$s; request = %2$s", placement, request.a));
                                 adLoader.q(new com.vungle.warren.error.a_2(26), request.a, null);
                                 return;
@@ -159,7 +159,7 @@ public final class h0_2 implements Runnable {
                             Log.d("z0", "SendData " + tracker.k);
                         }
                     }
-                } catch (j9.f_2 saveFailed) {
+                } catch (persistence.DatabaseException saveFailed) {
                     y1_2.c("z0", "Could not save event to DB");
                 }
                 return;
@@ -212,7 +212,7 @@ public final class h0_2 implements Runnable {
                 return;
             }
             default: {
-                j9.y_2 repository = (j9.y_2) payload;
+                persistence.Repository repository = (persistence.Repository) payload;
                 // A null list deletes nothing.
                 List list = (List) repository.r(com.vungle.warren.model.c_2.class).get();
                 if (list != null) {
@@ -220,7 +220,7 @@ public final class h0_2 implements Runnable {
                         try {
                             // A failed delete is ignored so the remaining ads are still tried.
                             repository.g(advertisement.e());
-                        } catch (j9.f_2 deleteFailed) {
+                        } catch (persistence.DatabaseException deleteFailed) {
                         }
                     }
                 }

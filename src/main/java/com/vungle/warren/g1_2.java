@@ -5,9 +5,9 @@ public final class g1_2 implements j9.w_2 {
 
     public final Vungle.Consent c;
 
-    public final j9.y_2 d;
+    public final persistence.Repository d;
 
-    public g1_2(j9.y_2 database, Vungle.Consent consent) {
+    public g1_2(persistence.Repository database, Vungle.Consent consent) {
         this.c = consent;
         this.d = database;
     }

@@ -36,7 +36,7 @@ public final class h1_2 implements Callable {
         // Track HBP ordinal view number
         int ordinalView = Vungle._instance.hbpOrdinalViewCount.incrementAndGet();
         v_2 request = this.c;
-        j9.y_2 database = request.a;
+        persistence.Repository database = request.a;
 
         // Reads the stored CCPA status; anything other than "opted_out" counts as opted in.
         j9.k_2 ccpaLookup = database.p(com.vungle.warren.model.j_2.class, "ccpaIsImportantToVungle");

@@ -1,0 +1,5 @@
+// Stand-in for Vungle's Downloader type.
+package com.vungle.warren.downloader;
+
+public interface n_2 {
+}
