@@ -27,8 +27,8 @@ import com.appodeal.ads.u3_2
 import com.appodeal.ads.utils.Log
 import com.appodeal.ads.utils.o_2
 import com.facebook.k_2
-import descriptors.ClassDescriptor
-import descriptors.Modality
+import descriptors.ClassDeclaration
+import descriptors.Openness
 import deserialization.ModalityMappings
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.a0_2
@@ -55,7 +55,7 @@ import names.QualifiedName
 import proto.ProtoModality
 import resolve.DescriptorNames
 import setup.Setup
-import shield.CrashShield
+import safety.CrashShield
 import text.PatternSplitter
 import types.DefinitelyNotNullType
 import types.DynamicType
@@ -523,7 +523,7 @@ class DeviceInfoProvider() : DeviceData, a0_2, TypeSystemContext {
         val CACHED = DeviceInfoProvider()
 
         @JvmStatic
-        fun convertReadOnlyToMutable(readOnly: ClassDescriptor): ClassDescriptor {
+        fun convertReadOnlyToMutable(readOnly: ClassDeclaration): ClassDeclaration {
             val fqName = DescriptorNames.uncheckedNameOf(readOnly)
             ClassMapping.NAME
             // Only names present in the read-only-to-mutable map are accepted. Any other class
@@ -557,7 +557,7 @@ class DeviceInfoProvider() : DeviceData, a0_2, TypeSystemContext {
         }
 
         @JvmStatic
-        fun isMutable(mutable: ClassDescriptor): Boolean {
+        fun isMutable(mutable: ClassDeclaration): Boolean {
             ClassMapping.NAME
             val fqName = DescriptorNames.uncheckedNameOf(mutable)
             // True only when the name is a key of the mutable-to-read-only map. Read-only names
@@ -566,7 +566,7 @@ class DeviceInfoProvider() : DeviceData, a0_2, TypeSystemContext {
         }
 
         @JvmStatic
-        fun findBuiltInClass(provider: DeviceInfoProvider, fqName: QualifiedName, builtIns: BuiltIns): ClassDescriptor? {
+        fun findBuiltInClass(provider: DeviceInfoProvider, fqName: QualifiedName, builtIns: BuiltIns): ClassDeclaration? {
             ClassMapping.NAME
             val classId = ClassMapping.classIdOf(fqName)
             // Returns null when the name has no class id in ClassMapping.
@@ -575,15 +575,15 @@ class DeviceInfoProvider() : DeviceData, a0_2, TypeSystemContext {
 
         /** Maps the serialized modality to a descriptor modality; unknown or missing values become FINAL. */
         @JvmStatic
-        fun toModality(modality: ProtoModality?): Modality {
+        fun toModality(modality: ProtoModality?): Openness {
             // The switch table is indexed by enum ordinal, so it must match ProtoModality's entry
             // order. Null takes −1 and, like any unmapped branch, falls to FINAL.
             val branch = if (modality == null) -1 else ModalityMappings.`$EnumSwitchMapping$0`[modality.ordinal]
             return when (branch) {
-                2 -> Modality.OPEN
-                3 -> Modality.ABSTRACT
-                4 -> Modality.SEALED
-                else -> Modality.FINAL
+                2 -> Openness.OPEN
+                3 -> Openness.ABSTRACT
+                4 -> Openness.SEALED
+                else -> Openness.FINAL
             }
         }
     }

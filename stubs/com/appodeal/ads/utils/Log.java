@@ -1,0 +1,12 @@
+// Stand-in for Appodeal's logger: writes to android.util.Log.
+package com.appodeal.ads.utils;
+
+public final class Log {
+    public static void log(Throwable t) {
+        android.util.Log.w("Appodeal", t);
+    }
+
+    public static void log(String tag, String event, String message) {
+        android.util.Log.d("Appodeal", "[" + tag + "] " + event + ": " + message);
+    }
+}

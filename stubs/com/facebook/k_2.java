@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's FacebookSdk statics: the application context it was given.
+package com.facebook;
+
+import android.content.Context;
+
+public final class k_2 {
+    public static Context context;
+
+    public static Context a() {
+        return context;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin-reflect's Modality (renamed).
+package descriptors;
+
+public enum Openness {
+    FINAL, SEALED, OPEN, ABSTRACT
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin metadata's ProtoBuf.Modality (renamed).
+package proto;
+
+public enum ProtoModality {
+    FINAL, OPEN, ABSTRACT, SEALED
+}

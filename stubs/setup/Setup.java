@@ -1,0 +1,5 @@
+// Stand-in for a renamed library setup holder.
+package setup;
+
+public class Setup {
+}
