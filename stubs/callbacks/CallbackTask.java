@@ -1,4 +1,4 @@
-// Stand-in for a renamed R8-merged callback Runnable (Vungle's l0.a_2 too): kind 28 tells a repository callback of an error.
+// Stand-in for a renamed R8-merged callback Runnable (Vungle's l0.a_2 too): kind 28 tells a repository callback of an error, kind 23 a load callback wrapper (g0_2).
 package callbacks;
 
 import com.vungle.warren.error.a_2;
@@ -21,6 +21,9 @@ public class CallbackTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 23:
+                ((com.vungle.warren.g0_2) target).c.onError((String) argument, error);
+                return;
             default:
                 ((RepositoryCallback) argument).onError(error);
         }

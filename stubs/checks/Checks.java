@@ -22,4 +22,9 @@ public class Checks {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) throw new IllegalArgumentException(message);
+        return value;
+    }
 }

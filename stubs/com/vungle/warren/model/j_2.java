@@ -15,4 +15,12 @@ public class j_2 {
     public void d(Object value, String key) {
         values.put(key, value);
     }
+
+    public String c(String key) {
+        return (String) values.get(key);
+    }
+
+    public Long b(String key) {
+        return (Long) values.get(key);
+    }
 }
