@@ -39,6 +39,7 @@ public class SubscriptionActivity extends AppCompatActivity implements Purchases
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subscription);
         binding = new Binding(this);
+        binding.plansList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.plansList.setAdapter(adapter);
         billingClient = BillingClientFactory.create(this, this);
         billingClient.startConnection(new BillingSetupListener(this));
