@@ -1,5 +1,5 @@
 // Stand-in for a template library's JSON field readers: a present field gives its converted, checked value; a missing
-// optional one gives null or its default; a bad value goes to the logger (a required one throws).
+// optional one gives null or its default; a missing required one or a bad value goes to the logger (thrown when there is none).
 package parsing;
 
 import app.template.parsing.Validator;
@@ -21,13 +21,16 @@ public final class JsonParser {
         return raw == JSONObject.NULL ? null : raw;
     }
 
-    /** The converted and checked value, or null when missing; a bad value is logged, or thrown when required. */
+    private static Object fail(ParsingException error, ErrorLogger logger) {
+        if (logger == null) throw error;
+        logger.logError(error);
+        return null;
+    }
+
+    /** The converted and checked value, or null when missing; a bad value, or a missing required one, is logged. */
     static Object value(JSONObject json, String key, pd.b_2 converter, Validator validator, Class<?> type, ErrorLogger logger, boolean required) {
         Object raw = raw(json, key);
-        if (raw == null) {
-            if (required) throw new ParsingException("Value for key '" + key + "' is missing");
-            return null;
-        }
+        if (raw == null) return required ? fail(new ParsingException("Value for key '" + key + "' is missing"), logger) : null;
         Object value;
         try {
             value = converter.invoke(raw);
@@ -40,10 +43,7 @@ public final class JsonParser {
         } else if (validator != null && !validator.isValid(value)) {
             error = new ParsingException("Value '" + raw + "' for key '" + key + "' is not valid");
         }
-        if (error == null) return value;
-        if (required) throw error;
-        logger.logError(error);
-        return null;
+        return error == null ? value : fail(error, logger);
     }
 
     static Expression expression(JSONObject json, String key, pd.b_2 converter, Validator validator, ErrorLogger logger, Expression fallback, Class<?> type, boolean required) {
@@ -57,10 +57,8 @@ public final class JsonParser {
             if (raw == null) throw new ParsingException("Value for key '" + key + "' is missing");
             if (!(raw instanceof JSONObject)) throw new ParsingException("Value '" + raw + "' for key '" + key + "' has a wrong type");
             return creator.create(env, (JSONObject) raw);
-        } catch (RuntimeException e) {
-            if (required) throw e;
-            if (raw != null) logger.logError(e);
-            return null;
+        } catch (ParsingException e) {
+            return raw != null || required ? fail(e, logger) : null;
         }
     }
 
@@ -80,7 +78,7 @@ public final class JsonParser {
                 if (creator == null) list.add(item);
                 else if (item instanceof JSONObject) list.add(creator.create(env, (JSONObject) item));
                 else throw new ParsingException("Item " + i + " of '" + key + "' is not an object");
-            } catch (RuntimeException e) {
+            } catch (ParsingException e) {
                 logger.logError(e);
             }
         }

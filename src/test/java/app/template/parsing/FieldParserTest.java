@@ -31,7 +31,6 @@ public class FieldParserTest {
                 + "\"dur\":\"ease-in\",\"int\":-2,\"flag\":1,\"dir\":\"bottom\",\"double\":2.5,\"fonts\":[],\"str\":\"s\"}");
         Function3<Object, Object, Object, Object> kind10 = new FieldParser(10);
         assertEquals(1, ((Item) FieldParser.KIND_0.invoke("item", json, env)).json.getInt("a"));
-        assertThrows(ParsingException.class, () -> FieldParser.KIND_3.invoke("none", json, env));
         assertEquals(1, ((List<?>) FieldParser.KIND_2.invoke("filters", json, env)).size());
         assertEquals(Arrays.asList("a", "b"), FieldParser.KIND_9.invoke("prims", json, env));
         assertEquals("text", kind10.invoke("raw", json, env));
@@ -43,11 +42,12 @@ public class FieldParserTest {
         assertEquals(2.5, value(FieldParser.KIND_25.invoke("double", json, env)));
         assertEquals("s", value(FieldParser.KIND_29.invoke("str", json, env)));
         assertEquals(0, errors.size());
-        // A negative int and an empty font list are refused and logged; the required int read throws.
+        // A negative int and an empty font list are refused, a required item is missing: each is logged.
         assertNull(FieldParser.KIND_28.invoke("int", json, env));
+        assertNull(FieldParser.KIND_15.invoke("int", json, env));
         assertNull(FieldParser.KIND_26.invoke("fonts", json, env));
-        assertEquals(2, errors.size());
-        assertThrows(ParsingException.class, () -> FieldParser.KIND_15.invoke("int", json, env));
+        assertNull(FieldParser.KIND_3.invoke("none", json, env));
+        assertEquals(4, errors.size());
     }
 
     @Test
