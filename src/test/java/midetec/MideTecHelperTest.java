@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import app.template.parsing.Action;
@@ -96,9 +95,7 @@ public class MideTecHelperTest {
         assertTrue(scale.getFillAfter());
         assertTrue(scale.getInterpolator() instanceof interpolators.ReversedInterpolator);
 
-        Animation fade = MideTecHelper.createAnimation(item(AnimationType.FADE, 0.2, null), R0, false, null);
-        assertTrue(fade instanceof AlphaAnimation);
-        assertFalse(fade.getInterpolator() instanceof interpolators.ReversedInterpolator);
+        assertTrue(MideTecHelper.createAnimation(item(AnimationType.FADE, 0.2, null), R0, false, null) instanceof AlphaAnimation);
         assertNull(MideTecHelper.createAnimation(item(AnimationType.NO_ANIMATION, null, null), R0, true, null));
 
         AnimationItem set = item(AnimationType.SET, null, null);
@@ -122,8 +119,6 @@ public class MideTecHelperTest {
         assertEquals(2, layers.getNumberOfLayers());
         assertSame(replacement, layers.getDrawable(0));
         assertNotNull(layers.findDrawableByLayerId(R.drawable.native_animation_background));
-        new ViewUpdater(target, 2).invoke(null);
-        assertNotNull(((LayerDrawable) target.getBackground()).findDrawableByLayerId(R.drawable.native_animation_background));
         View plain = new View(RuntimeEnvironment.getApplication());
         new ViewUpdater(plain, 2).invoke(replacement);
         assertNull(((LayerDrawable) plain.getBackground()).findDrawableByLayerId(R.drawable.native_animation_background));

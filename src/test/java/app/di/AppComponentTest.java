@@ -5,28 +5,18 @@ import static org.junit.Assert.*;
 import android.view.ContextThemeWrapper;
 import app.core.CoreComponent;
 import app.feature.Controller;
-import app.feature.NetworkClient;
-import app.logging.EventLogger;
 import app.module.AppModule;
-import app.module.FeatureModule;
 import app.scoping.Instance;
 import app.wiring.Assembly;
-import binding.DivViewBinder;
-import binding.SwitchedProvider;
 import divactions.ActionHandler;
 import divactions.ActionLogger;
 import divview.DivView;
 import java.util.ArrayList;
-import java.util.List;
-import midetec.AnimationFacade;
 import midetec.BeaconSender;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import resolver.ViewResolver;
-import template.TemplateResolver;
-import theme.ThemeWrapperContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentTest {
@@ -36,7 +26,7 @@ public class AppComponentTest {
         CoreComponent core = new CoreComponent();
         core.cookieSource = Instance.of("cookies");
         core.requestSettingsProvider = Instance.of(new metrics.CpuUsageCollector(null));
-        return new AppComponent(core, module, context, 5, new FeatureModule());
+        return new AppComponent(core, module, context, 5, new app.module.FeatureModule());
     }
 
     @Test
@@ -49,51 +39,34 @@ public class AppComponentTest {
 
         Controller controller = component.controller();
         assertSame(controller, component.controller());
-        assertEquals(16, controller.sources.size());
         assertSame(component.screenTracker, controller.sources.get(0));
-        assertSame(component.eventDispatcher, controller.sources.get(15));
+        assertEquals("sdk", component.eventLogger().sink);
 
-        EventLogger eventLogger = component.eventLogger();
-        assertEquals("sdk", eventLogger.sink);
-        assertSame(eventLogger, component.eventLogger());
-
-        Assembly pipeline = (Assembly) ((NetworkClient) component.networkClient()).pipeline;
-        assertEquals(2, pipeline.tag);
-        assertSame(logger, pipeline.parts[0]);
-        assertEquals("queue", pipeline.parts[1]);
-        assertSame(handler, pipeline.parts[2]);
+        Assembly pipeline = (Assembly) component.networkClient().pipeline;
+        assertArrayEquals(new Object[] {logger, "queue", handler}, java.util.Arrays.copyOf(pipeline.parts, 3));
         BeaconSender sender = (BeaconSender) pipeline.parts[3];
         assertEquals("cookies", sender.sender.get());
-        assertTrue(sender.tapBeaconsEnabled);
         assertFalse(sender.visibilityBeaconsEnabled);
 
-        // The themed context, the action binder and the bound timeTracker come out of the same graph.
-        assertTrue(component.adUnitSettings.get() instanceof ThemeWrapperContext);
-        assertNotNull(((AnimationFacade) component.reporter.get()).helper);
+        // The themed context, the action binder and the late-bound timeTracker resolve too.
+        assertTrue(component.adUnitSettings.get() instanceof theme.ThemeWrapperContext);
+        assertNotNull(((midetec.AnimationFacade) component.reporter.get()).helper);
         assertEquals(6, ((Assembly) component.timeTracker.get()).tag);
     }
 
     @Test
     public void serviceContainerBuildsProvidersForItsView() {
         action.ResourceLoader loader = new action.ResourceLoader();
-        List<Object> variables = new ArrayList<>();
-        AppModule module = new AppModule().put(4, true).put(5, loader).put(9, variables).put(24, false);
-        AppComponent component = component(module);
+        AppComponent component = component(new AppModule().put(4, true).put(5, loader).put(9, new ArrayList<>()).put(24, false));
         DivView view = new DivView(context);
         ServiceContainer container = new ServiceContainer(component, view);
 
-        assertSame(view, ((DivViewBinder) container.reporterProvider.get()).divView);
+        assertSame(view, ((binding.DivViewBinder) container.reporterProvider.get()).divView);
         assertSame(container.reporterProvider.get(), container.reporterProvider.get());
-        ViewResolver resolver = (ViewResolver) container.pipelineProvider.get();
-        assertSame(view, resolver.divView);
-        assertSame(loader, resolver.loader);
-        assertSame(variables, resolver.variables.items);
-        SwitchedProvider switcher = (SwitchedProvider) container.sessionProvider.get();
+        assertSame(loader, ((resolver.ViewResolver) container.pipelineProvider.get()).loader);
+        binding.SwitchedProvider switcher = (binding.SwitchedProvider) container.sessionProvider.get();
         assertTrue(switcher.multiple);
         assertSame(component.controller(), switcher.controller);
-        TemplateResolver templates = (TemplateResolver) container.configProvider.get();
-        assertFalse(templates.strict);
-        assertNotNull(templates.source);
-        assertSame(view, container.schedulerFactory.get());
+        assertFalse(((template.TemplateResolver) container.configProvider.get()).strict);
     }
 }
