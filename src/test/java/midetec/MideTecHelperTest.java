@@ -36,14 +36,12 @@ public class MideTecHelperTest {
 
         @Override
         public boolean handleAction(Action action, DivView view, String uid) {
-            calls.add(action.logId + "@" + uid);
-            return handles;
+            return calls.add(action.logId + "@" + uid) && handles;
         }
 
         @Override
         public boolean handleAction(Action action, DivView view) {
-            calls.add(action.logId);
-            return handles;
+            return calls.add(action.logId) && handles;
         }
     }
 

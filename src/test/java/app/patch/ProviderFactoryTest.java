@@ -80,31 +80,31 @@ public class ProviderFactoryTest {
         assertEquals(java.util.Map.of(original, intType), expansion.mapping);
     }
 
-    @Test
-    public void loadsBuiltinsPackage() throws Exception {
+    private static ByteArrayInputStream stream(boolean[] closed, int... ints) throws java.io.IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
-        for (int v : new int[] {3, 1, 0, 5, 0x0801}) {
+        for (int v : ints) {
             out.writeInt(v);
         }
-        QualifiedName name = new QualifiedName("kotlin");
-        storage.StorageContext storage = new storage.StorageContext() {};
-        descriptors.ModuleDeclaration module = new descriptors.ModuleDeclaration() {};
-        serialization.BuiltinsFragment fragment = ProviderFactory.loadPackageFragment(name, storage, module, new ByteArrayInputStream(bytes.toByteArray()), false);
-        assertEquals("1.0.5", fragment.version.toString());
-        assertEquals(4, fragment.proto.bytes.length);
-        bytes.reset();
-        out.writeInt(1);
-        out.writeInt(2);
-        boolean[] closed = {false};
-        ByteArrayInputStream newer = new ByteArrayInputStream(bytes.toByteArray()) {
+        return new ByteArrayInputStream(bytes.toByteArray()) {
             @Override
             public void close() {
                 closed[0] = true;
             }
         };
-        Exception e = assertThrows(UnsupportedOperationException.class, () -> ProviderFactory.loadPackageFragment(name, storage, module, newer, false));
-        assertTrue(e.getMessage().contains("expected 1.0.7, actual 2"));
+    }
+
+    @Test
+    public void loadsBuiltinsPackage() throws Exception {
+        QualifiedName name = new QualifiedName("kotlin");
+        storage.StorageContext storage = new storage.StorageContext() {};
+        descriptors.ModuleDeclaration module = new descriptors.ModuleDeclaration() {};
+        boolean[] closed = {false};
+        serialization.BuiltinsFragment fragment = ProviderFactory.loadPackageFragment(name, storage, module, stream(closed, 3, 1, 0, 5, 0x0801), false);
+        assertEquals("1.0.5", fragment.version.toString());
+        assertEquals(4, fragment.proto.bytes.length);
         assertTrue(closed[0]);
+        Exception e = assertThrows(UnsupportedOperationException.class, () -> ProviderFactory.loadPackageFragment(name, storage, module, stream(closed, 1, 2), false));
+        assertTrue(e.getMessage().contains("expected 1.0.7, actual 2"));
     }
 }
