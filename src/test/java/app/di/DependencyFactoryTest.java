@@ -39,6 +39,7 @@ public class DependencyFactoryTest {
         List<Object> list = new ArrayList<>();
         midetec.AnimationCallbacks callbacks = new midetec.AnimationCallbacks();
         DivView view = new DivView(context);
+        assertTrue(one(context, 0) instanceof android.renderscript.RenderScript);
         assertTrue(one(new time.ClockSource(), 1) instanceof clock.ClockAdapter);
         assertTrue(one(new histogram.HistogramReporter(), 2) instanceof metrics.CpuUsageCollector);
         assertThrows(NullPointerException.class, () -> new DependencyFactory(NULL, 2).get());
