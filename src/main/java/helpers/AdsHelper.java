@@ -27,6 +27,10 @@ public final class AdsHelper {
         Intrinsics.checkNotNull(value, message);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void initInterstitial(Object value) {
         Intrinsics.checkNotNull(value);
     }

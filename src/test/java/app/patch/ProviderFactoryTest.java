@@ -74,7 +74,7 @@ public class ProviderFactoryTest {
         assertEquals(metadata.RequirementKind.API_VERSION, new ProviderFactory(0).findValueByNumber(2));
 
         new ProviderFactory(0).onPurchasesUpdated(null, null);
-        new ProviderFactory(1).onPurchasesUpdated(new com.android.billingclient.api.BillingResult(), null);
+        new ProviderFactory(1).onPurchasesUpdated(com.android.billingclient.api.BillingResult.newBuilder().build(), null);
         assertThrows(NullPointerException.class, () -> new ProviderFactory(1).onPurchasesUpdated(null, null));
         assertThrows(IllegalStateException.class, () -> new ProviderFactory(0).getType());
     }
