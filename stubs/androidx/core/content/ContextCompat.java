@@ -4,6 +4,7 @@ package androidx.core.content;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 public class ContextCompat {
@@ -16,5 +17,9 @@ public class ContextCompat {
             return context.startForegroundService(intent);
         }
         return context.startService(intent);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
     }
 }
