@@ -5,6 +5,10 @@ public final class BillingResult {
     private final int responseCode;
     private final String debugMessage;
 
+    public BillingResult() {
+        this(BillingClient.BillingResponseCode.OK, "");
+    }
+
     BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;

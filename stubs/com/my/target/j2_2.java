@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated myTarget instream entry.
+package com.my.target;
+
+public class j2_2 extends o_2 {
+}
