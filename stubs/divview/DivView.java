@@ -8,6 +8,13 @@ public class DivView extends android.widget.FrameLayout {
         super(context);
     }
 
+    private final expressions.ExpressionResolver expressionResolver = new expressions.ExpressionResolver() {
+    };
+
+    public expressions.ExpressionResolver getExpressionResolver() {
+        return expressionResolver;
+    }
+
     /** Runs the block of actions now. */
     public void runActions(Runnable block) {
         block.run();

@@ -23,6 +23,7 @@ import app.callback.CallbackDispatcher;
 import billing.BillingUtils;
 import billing.PurchaseManager;
 import camera.ui.listeners.BillingSetupListener;
+import camera.ui.listeners.MultiClickListener;
 import purchase.BillingClientFactory;
 import technoinfo.soft.camerablocker.R;
 
@@ -40,6 +41,7 @@ public class SubscriptionActivity extends AppCompatActivity implements Purchases
         setContentView(R.layout.activity_subscription);
         binding = new Binding(this);
         binding.plansList.setAdapter(adapter);
+        binding.close.setOnClickListener(new MultiClickListener(this, 0));
         billingClient = BillingClientFactory.create(this, this);
         billingClient.startConnection(new BillingSetupListener(this));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,6 +48,10 @@ public class SubscriptionActivityTest {
         assertEquals("nnn", ads().getString("inappads", "nnn"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(View.GONE, activity.binding.b.getVisibility());
+
+        activity.binding.close.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test
