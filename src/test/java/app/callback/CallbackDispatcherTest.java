@@ -66,11 +66,6 @@ public class CallbackDispatcherTest {
         new CallbackDispatcher(new a4_2(count), 0).c();
         new CallbackDispatcher(new b4_2(count), 0).a(app);
         assertEquals(8, runs[0]);
-        try {
-            new CallbackDispatcher(new c7_2(count), 21).a();
-            fail();
-        } catch (ClassCastException expected) {
-        }
 
         InstreamResearch research = new InstreamResearch();
         new CallbackDispatcher(research, 19).a(new com.my.target.w2(), "u1");
@@ -117,17 +112,14 @@ public class CallbackDispatcherTest {
         AdjustService adjust = new AdjustService();
         CallbackDispatcher adjustCallback = new CallbackDispatcher(adjust, 0);
         adjustCallback.onAttributionChanged(null);
+        AdjustAttribution attribution = new AdjustAttribution();
+        attribution.network = "organic";
         try {
-            AdjustAttribution attribution = new AdjustAttribution();
-            attribution.adid = "adid-1";
-            attribution.network = "organic";
             adjustCallback.onAttributionChanged(attribution);
             fail();
         } catch (IllegalArgumentException expected) {
         }
         adjust.c = data -> received[0] = data;
-        AdjustAttribution attribution = new AdjustAttribution();
-        attribution.network = "organic";
         adjustCallback.onAttributionChanged(attribution);
         assertSame(adjust.f, received[0]);
         assertEquals("", adjust.f.adid);

@@ -45,6 +45,23 @@ import technoinfo.soft.camerablocker.R;
 public class MainActivityTest {
     private Application app;
 
+    private static final String LOCK = CameraService_forAnd10.class.getName();
+    private static final String NOTE = CameraService.class.getName();
+    private static final String MARKET = "market://details?id=technoinfo.soft.camerablocker";
+    private static final String DEVELOPER = "https://play.google.com/store/apps/developer?id=Sample-Studio";
+
+    private String started() {
+        return shadowOf(app).getNextStartedService().getComponent().getClassName();
+    }
+
+    private String stopped() {
+        return shadowOf(app).getNextStoppedService().getComponent().getClassName();
+    }
+
+    private static String data(MainActivity activity) {
+        return shadowOf(activity).getNextStartedActivity().getDataString();
+    }
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
@@ -92,13 +109,13 @@ public class MainActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         activity.lockButton.performClick();
         dialog("Display Over Other Apps permissions");
-        assertEquals(CameraService_forAnd10.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(LOCK, started());
         assertTrue(prefs("camlock").getBoolean("lock", false));
         assertEquals("Cameras are locked", activity.statusText.getText().toString());
 
         running(CameraService_forAnd10.class);
         activity.lockButton.performClick();
-        assertEquals(CameraService_forAnd10.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(LOCK, stopped());
         assertFalse(prefs("camlock").getBoolean("lock", true));
         assertEquals("Cameras are unlocked.", activity.statusText.getText().toString());
 
@@ -106,7 +123,7 @@ public class MainActivityTest {
         running();
         prefs("camlock").edit().putBoolean("lock", true).apply();
         controller.pause().resume();
-        assertEquals(CameraService_forAnd10.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(LOCK, started());
         assertEquals("Cameras are unlocked.", activity.statusText.getText().toString());
     }
 
@@ -141,7 +158,7 @@ public class MainActivityTest {
 
             // the notification switch starts the notification service while the cameras are off
             activity.notificationSwitch.setChecked(true);
-            assertEquals(CameraService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+            assertEquals(NOTE, started());
             assertEquals("Disable notification", activity.notificationSwitch.getText().toString());
             assertTrue(prefs("Service_status").getBoolean("is_active", false));
 
@@ -149,12 +166,12 @@ public class MainActivityTest {
             activity.lockButton.performClick();
             assertFalse(dpm.getCameraDisabled(activity.adminComponent));
             assertEquals("Cameras are unlocked", ShadowToast.getTextOfLatestToast());
-            assertEquals(CameraService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+            assertEquals(NOTE, stopped());
             assertEquals(2, activity.getPreferences(Context.MODE_PRIVATE).getInt("tC", 0));
 
             running();
             activity.lockButton.performClick();
-            assertEquals(CameraService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+            assertEquals(NOTE, started());
 
             activity.notificationSwitch.setChecked(false);
             assertFalse(prefs("Service_status").getBoolean("is_active", true));
@@ -172,7 +189,7 @@ public class MainActivityTest {
         controller.pause().resume();
         AlertDialog prompt = dialog("Please Leave a Review");
         click(prompt, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(MARKET, data(activity));
         controller.pause().resume();
         assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
     }
@@ -189,16 +206,16 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_about);
         dialog("About");
         shadowOf(activity).clickMenuItem(R.id.action_more);
-        assertEquals("https://play.google.com/store/apps/developer?id=Sample-Studio", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(DEVELOPER, data(activity));
         shadowOf(activity).clickMenuItem(R.id.action_rate);
-        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(MARKET, data(activity));
         shadowOf(activity).clickMenuItem(R.id.action_share);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
                 ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         shadowOf(activity).clickMenuItem(R.id.action_privacy);
-        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(app.getString(R.string.privacy_policy_url), data(activity));
 
         // uninstalling drops the device admin first, or the system would refuse
         shadowOf(activity.devicePolicyManager).setActiveAdmin(activity.adminComponent);
@@ -213,10 +230,10 @@ public class MainActivityTest {
         activity.fabMenu.performClick();
         assertEquals(View.VISIBLE, activity.fabPhoto2Layout.getVisibility());
         activity.fabSaveLayout.performClick();
-        assertEquals("https://play.google.com/store/apps/developer?id=Sample-Studio", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.fabEditLayout.performClick();
-        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         activity.fabPhotoLayout.performClick();
+        assertEquals(DEVELOPER, data(activity));
+        assertEquals(MARKET, data(activity));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         activity.fabPhoto2Layout.performClick();
         dialog("Remove Camera blocker");
