@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a ViewGroup that lays out its adapter's items through its layout manager and scrolls them.
+// Stand-in for androidx RecyclerView: a ViewGroup with one child per adapter item, laid out and scrolled by its layout manager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -23,15 +23,34 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+    /** Inflated from a layout, it lists its items vertically, as the XML's layoutManager attribute would set. */
+    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        if (attrs != null) setLayoutManager(new LinearLayoutManager(context));
+    }
 
     public Adapter getAdapter() { return adapter; }
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) adapter.recyclerView = this;
+        rebuild();
+    }
+
+    /** One child per adapter item, in order. */
+    @SuppressWarnings("unchecked")
+    void rebuild() {
         removeAllViews();
-        requestLayout();
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        for (int i = 0; i < count; i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            ViewGroup.LayoutParams p = holder.itemView.getLayoutParams();
+            LayoutParams lp = p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p)
+                    : new LayoutParams(p == null ? new ViewGroup.LayoutParams(-2, -2) : p);
+            lp.position = i;
+            addView(holder.itemView, i, lp);
+        }
     }
 
     public LayoutManager getLayoutManager() { return layout; }
@@ -42,19 +61,27 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    /** Wraps the items: their sum along the list's axis, the largest across it. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        boolean horizontal = layout != null && layout.canScrollHorizontally();
+        int w = 0;
+        int h = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            measureChildWithMargins(child, widthSpec, 0, heightSpec, 0);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            w = horizontal ? w + cw : Math.max(w, cw);
+            h = horizontal ? Math.max(h, ch) : h + ch;
+        }
+        setMeasuredDimension(resolveSize(w + getPaddingLeft() + getPaddingRight(), widthSpec),
+                resolveSize(h + getPaddingTop() + getPaddingBottom(), heightSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int count = adapter == null ? 0 : adapter.getItemCount();
-        if (getChildCount() > count) removeViewsInLayout(count, getChildCount() - count);
-        for (int i = getChildCount(); i < count; i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
-            adapter.onBindViewHolder(holder, i);
-            ViewGroup.LayoutParams p = holder.itemView.getLayoutParams();
-            LayoutParams lp = p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p)
-                    : new LayoutParams(p == null ? new ViewGroup.LayoutParams(-2, -2) : p);
-            lp.position = i;
-            addViewInLayout(holder.itemView, i, lp, true);
-        }
         if (layout != null) layout.onLayoutChildren(new Recycler(), new State());
     }
 
@@ -148,6 +175,10 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView recyclerView;
 
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) recyclerView.rebuild();
+        }
+
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -155,10 +186,6 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public int getItemViewType(int position) { return 0; }
-
-        public final void notifyDataSetChanged() {
-            if (recyclerView != null) recyclerView.setAdapter(this);
-        }
     }
 
     public abstract static class LayoutManager {

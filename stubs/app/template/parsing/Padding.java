@@ -1,6 +1,7 @@
-// Stand-in for a template library's padding object: keeps the JSON object it was read from; f is a default value (none is set here).
+// Stand-in for a template library's padding object: keeps the JSON object it was read from.
 package app.template.parsing;
 
+import divcore.AnimationSpec;
 import org.json.JSONObject;
 
 public class Padding extends ParsedObject {
@@ -8,7 +9,8 @@ public class Padding extends ParsedObject {
     public static final ObjectReader COMPANION = Companion;
     public static final ObjectReader PARSER = Companion;
 
-    public static divcore.AnimationSpec f;
+    /** A default value (none is set here). */
+    public static AnimationSpec f;
 
     public Padding(JSONObject json) { super(json); }
 }

@@ -4,4 +4,8 @@ package android.support.v4.media.session;
 public final class a_2 {
     public static void x(Object value) {
     }
+
+    public static String k(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,7 +1,7 @@
 package app.template.parsing;
 
 import androidx.lifecycle.l0_2;
-import expression.Expression;
+import expressions.Expression;
 import functions.Converter;
 import functions.Creator;
 import functions.ThreeArgFunction;

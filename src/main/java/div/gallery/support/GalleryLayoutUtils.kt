@@ -1,3 +1,5 @@
+@file:JvmName("GalleryLayoutUtils")
+
 package div.gallery.support
 
 import app.di.AppComponent
@@ -25,8 +27,8 @@ import org.json.JSONObject
 import pa.VisibilityActionTracker
 import sa.GalleryLayout
 import sa.ScrollOnLayoutListener
-import tb.ParsingEnvironment
-import tb.Template
+import parsing.ParsingEnvironment
+import parsing.ParsingLogger
 import wf.Marker
 
 /**
@@ -323,6 +325,8 @@ fun createBuilder(first: String, second: String): StringBuilder {
     return sb
 }
 
+fun concatBuilder(first: String, second: String): StringBuilder = createBuilder(first, second)
+
 fun buildWithGroup(prefix: String, group: Marker, suffix: String): StringBuilder {
     val sb = StringBuilder(prefix)
     sb.append(group)
@@ -337,8 +341,19 @@ fun checkAndGetJson(
     jsonName: String,
     env: ParsingEnvironment,
     envName: String
-): Template {
-    return env.template
+): ParsingLogger {
+    return env.logger
+}
+
+fun checkNonNullArgumentsAndGetLogger(
+    firstName: String,
+    secondName: String,
+    json: JSONObject,
+    jsonName: String,
+    env: json.Environment,
+    envName: String
+): json.ErrorLogger {
+    return env.logger
 }
 
 fun getValidatedJson(
@@ -346,8 +361,8 @@ fun getValidatedJson(
     name: String,
     json: JSONObject,
     jsonName: String
-): Template {
-    return env.template
+): ParsingLogger {
+    return env.logger
 }
 
 fun throwClassCast(value: Any?) {
