@@ -9,4 +9,9 @@ public final class k_2 {
     public static Context a() {
         return context;
     }
+
+    /** FacebookSdk.getExecutor: the shared background executor. */
+    public static java.util.concurrent.Executor c() {
+        return android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+    }
 }

@@ -35,6 +35,10 @@ public final class AdsHelper {
         Intrinsics.checkNotNull(value);
     }
 
+    public static Object lazy(Object initializer) {
+        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<?>) initializer);
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }

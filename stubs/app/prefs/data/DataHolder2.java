@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's merged holder: the request data and the signal callback it carries.
+// Stand-in for a renamed library's merged holder: the request data and the signal callback it carries; also a realtime-database store.
 package app.prefs.data;
 
 import app.model.RequestData;
@@ -10,5 +10,13 @@ public class DataHolder2 {
     public DataHolder2(RequestData data, SignalCallback callback) {
         this.data = data;
         this.callback = callback;
+    }
+
+    /** As a realtime-database store: applying a write keeps it and gives it back as the event. */
+    public final java.util.List<journal.JournalEntry> applied = new java.util.ArrayList<>();
+
+    public journal.JournalEntry apply(journal.JournalEntry entry) {
+        applied.add(entry);
+        return entry;
     }
 }

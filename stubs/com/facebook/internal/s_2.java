@@ -1,4 +1,4 @@
-// Stand-in for a renamed R8-merged Callable (kind, target, argument): calls its argument.
+// Stand-in for a renamed R8-merged Callable (kind, target, argument): calls its argument; with a DataHolder target it is LockOnGetVariable.
 package com.facebook.internal;
 
 import java.util.concurrent.Callable;
@@ -16,6 +16,16 @@ public class s_2 implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        return ((Callable<?>) argument).call();
+        if (!(target instanceof app.prefs.data.DataHolder)) {
+            return ((Callable<?>) argument).call();
+        }
+        // Facebook's LockOnGetVariable: the value goes to the holder's first slot, then its latch opens.
+        app.prefs.data.DataHolder holder = (app.prefs.data.DataHolder) target;
+        try {
+            holder.first = ((Callable<?>) argument).call();
+        } finally {
+            ((java.util.concurrent.CountDownLatch) holder.second).countDown();
+        }
+        return null;
     }
 }

@@ -10,6 +10,10 @@ public final class Log {
         android.util.Log.w("Appodeal", t);
     }
 
+    public static void debug(Object tag, String key, String message) {
+        android.util.Log.d("Appodeal", "[" + tag + "] " + key + ": " + message);
+    }
+
     public static void log(String tag, String event, String message) {
         android.util.Log.d("Appodeal", "[" + tag + "] " + event + ": " + message);
     }

@@ -47,7 +47,7 @@ import compare.EventComparator;
 
 import component.DeferredComponent;
 
-import construct.InstanceFactory;
+import factory.InstanceFactory;
 
 import constructors.StandardConstructor;
 

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX FragmentManager.FragmentLifecycleCallbacks (renamed).
+package androidx.fragment.app;
+
+public abstract class r0_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's token change listener.
+package core;
+
+public interface TokenChangeListener {}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's ErasureTypeAttributes.
+package erasure;
+
+public class TypeAttributes {}

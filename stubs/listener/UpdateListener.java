@@ -1,0 +1,4 @@
+// Stand-in for an SDK's update listener.
+package listener;
+
+public interface UpdateListener {}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's MemoizedFunctionToNotNull.
+package memo;
+
+public interface Resolver {
+    Object invoke(Object key);
+}

@@ -1,0 +1,4 @@
+// Stand-in for a realtime-database index.
+package snapshot;
+
+public class NodeIndex {}

@@ -1,0 +1,4 @@
+// Stand-in for ConstraintLayout's SolverVariable.
+package support;
+
+public class Slot {}
