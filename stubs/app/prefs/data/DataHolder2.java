@@ -11,4 +11,16 @@ public class DataHolder2 {
         this.data = data;
         this.callback = callback;
     }
+
+    // The purchase-validation role: a once-only flag, the continuation waiting for the result, and the service.
+    public Object resumePending;
+    public Object continuation;
+    public Object service;
+
+    public DataHolder2(Object resumePending, Object continuation, Object service) {
+        this(null, null);
+        this.resumePending = resumePending;
+        this.continuation = continuation;
+        this.service = service;
+    }
 }

@@ -7,7 +7,7 @@ import com.appodeal.ads.service.ServiceError
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PurchasableService {
-    val inProgress = MutableStateFlow(false)
+    @JvmField val inProgress = MutableStateFlow(false)
 
     suspend fun validatePurchase(purchase: InAppPurchase?): InAppPurchaseValidationResult =
         InAppPurchaseValidationResult.Failure(ServiceError.Appsflyer.PurchaseValidationError("AppsFlyer validator is not available"))
