@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's merged holder: the request data and the signal callback it carries; also a realtime-database store.
+// Stand-in for a renamed library's merged holder: the request data and the signal callback it carries; also a realtime-database store and the purchase-validation state.
 package app.prefs.data;
 
 import app.model.RequestData;
@@ -18,5 +18,17 @@ public class DataHolder2 {
     public journal.JournalEntry apply(journal.JournalEntry entry) {
         applied.add(entry);
         return entry;
+    }
+
+    // The purchase-validation role: a once-only flag, the continuation waiting for the result, and the service.
+    public Object resumePending;
+    public Object continuation;
+    public Object service;
+
+    public DataHolder2(Object resumePending, Object continuation, Object service) {
+        this(null, null);
+        this.resumePending = resumePending;
+        this.continuation = continuation;
+        this.service = service;
     }
 }
