@@ -53,7 +53,10 @@ public final class q0_2 {
 
     public static ConnectionData h(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return new ConnectionData(info == null || !info.isConnected() ? "none" : info.getTypeName().toLowerCase());
+        if (info == null || !info.isConnected()) return new ConnectionData("none");
+        int type = info.getType();
+        return new ConnectionData(type == ConnectivityManager.TYPE_WIFI ? "wifi" : type == ConnectivityManager.TYPE_MOBILE ? "mobile"
+                : type == ConnectivityManager.TYPE_ETHERNET ? "ethernet" : "other");
     }
 
     /** Battery charge in percent, or -1 when unknown. */

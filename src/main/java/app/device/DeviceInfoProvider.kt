@@ -72,7 +72,7 @@ class DeviceInfoProvider() : DeviceData, a0_2, TypeSystemContext {
 
     constructor(setup: Setup) : this()
 
-    constructor(options: SentryAndroidOptions, loader: NativeModuleListLoader) : this() {
+    constructor(options: SentryAndroidOptions?, loader: NativeModuleListLoader) : this() {
         // A null options argument fails here with the given message.
         Checks.requireNonNull(options, "The SentryAndroidOptions is required.")
     }
