@@ -1,4 +1,4 @@
-// Stand-in for Kotlin-reflect's KotlinBuiltIns (renamed): the built-in classes it holds, by name.
+// Stand-in for Kotlin-reflect's KotlinBuiltIns (renamed): the built-in classes it holds, by name, and what belongs to the kotlin built-ins.
 package builtins;
 
 import java.util.Map;
@@ -16,5 +16,21 @@ public final class BuiltIns {
         descriptors.ClassDeclaration declaration = classes.get(name);
         if (declaration == null) throw new IllegalStateException("Built-in class " + name + " is not found");
         return declaration;
+    }
+
+    public static boolean isBuiltIn(descriptors.FunctionDeclaration function) {
+        names.QualifiedName owner = resolve.DescriptorUtil.fqNameOf(function.containingDeclaration());
+        return owner != null && owner.asString().startsWith("kotlin.");
+    }
+
+    /** The primitive type a built-in class such as kotlin.Int stands for, or null. */
+    public static jvmtypes.JvmPrimitive primitiveTypeOf(descriptors.ClassDeclaration declaration) {
+        names.QualifiedName name = resolve.DescriptorUtil.classFqNameOf(declaration);
+        for (jvmtypes.JvmPrimitive primitive : jvmtypes.JvmPrimitive.values()) {
+            if (name != null && name.asString().equals(primitive.kotlinName)) {
+                return primitive;
+            }
+        }
+        return null;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for Appodeal's logger: writes to android.util.Log.
+// Stand-in for Appodeal's logger: its log levels; writes to android.util.Log.
 package com.appodeal.ads.utils;
 
 public final class Log {
+    public enum LogLevel {
+        none, debug, verbose
+    }
+
     public static void log(Throwable t) {
         android.util.Log.w("Appodeal", t);
     }
