@@ -91,7 +91,8 @@ public class VunglePiecesTest {
                 "error p 1", "error p 1", "load p", "error missing 2"), heard);
         assertNotNull(repo.p(c_2.class, "ad7").get());
         new g_2(h, 0).run();
-        assertEquals("end p", heard.get(heard.size() - 1));
+        new i_2(new com.vungle.warren.j_2(h.e, new k_2(new AdRequest("r"), null)), 1).run();
+        assertEquals(List.of("end p", "end r"), heard.subList(heard.size() - 2, heard.size()));
     }
 
     @Test
