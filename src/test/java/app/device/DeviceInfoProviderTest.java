@@ -50,6 +50,9 @@ public class DeviceInfoProviderTest {
         assertEquals(app.getResources().getDisplayMetrics().densityDpi, p.getDisplayDpi(app), 0f);
         assertEquals(app.getResources().getDisplayMetrics().density, p.getScreenDensity(app), 0f);
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, p.getScreenWidth(app), 0f);
+        assertEquals(app.getResources().getDisplayMetrics().heightPixels, p.getScreenHeight(app), 0f);
+        assertEquals(((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass() * 1048576L, p.getAppRamSize(app));
+        assertFalse(p.isDeviceEmulator());
         assertEquals(1, p.getScreenOrientation(app));
         RuntimeEnvironment.setQualifiers("+land");
         assertEquals(0, p.getScreenOrientation(app));
