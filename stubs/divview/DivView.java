@@ -4,16 +4,14 @@ package divview;
 
 public class DivView extends android.widget.FrameLayout {
     public divactions.ActionHandler actionHandler;
-    public expressions.ExpressionResolver expressionResolver;
+    public expressions.ExpressionResolver expressionResolver = new expressions.ExpressionResolver() {
+    };
     public Object div2Component;
     public final java.util.Map<android.view.View, app.template.parsing.Div> visibleDivs = new java.util.WeakHashMap<>();
 
     public DivView(android.content.Context context) {
         super(context);
     }
-
-    private final expressions.ExpressionResolver expressionResolver = new expressions.ExpressionResolver() {
-    };
 
     public expressions.ExpressionResolver getExpressionResolver() {
         return expressionResolver;
