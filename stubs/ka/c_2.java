@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's Intrinsics/stdlib helpers (renamed): null checks, string concatenation, lazy, closeFinally, the
-// exception message and stack-trace trimming.
+// Stand-in for Kotlin's Intrinsics under a shrunk name: null checks, the exception message, stack-trace trimming, string concatenation, lazy and closeFinally.
 package ka;
 
 import java.io.Closeable;
@@ -12,6 +11,17 @@ public final class c_2 {
 
     public static void x(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static String G(String message) { return message; }
+
+    /** Drops the stack frames down to the last one of the named class, as Kotlin does before it throws. */
+    public static <T extends Throwable> T K0(String className, T throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) if (className.equals(trace[i].getClassName())) last = i;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
     }
 
     // The value follows the prefix, like Kotlin's stringPlus with its arguments swapped.
@@ -36,16 +46,5 @@ public final class c_2 {
 
     public static void z(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static String G(String message) { return message; }
-
-    /** Drops the stack frames down to the last one of the named class, as Kotlin does before it throws. */
-    public static <T extends Throwable> T K0(String className, T throwable) {
-        StackTraceElement[] trace = throwable.getStackTrace();
-        int last = -1;
-        for (int i = 0; i < trace.length; i++) if (className.equals(trace[i].getClassName())) last = i;
-        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
-        return throwable;
     }
 }

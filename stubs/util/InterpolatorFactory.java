@@ -1,5 +1,5 @@
-// Stand-in for a template library's merged helper: resolves a template field against data (its value, else its
-// reference or key read from the data by the reader), and an interpolator by its name.
+// Stand-in for DivKit's merged helper (renamed): an interpolator by its name; a template field resolved against data
+// (its value, else its reference or key read from the data by the reader).
 package util;
 
 import org.json.JSONObject;
