@@ -232,9 +232,9 @@ public class MainActivityTest {
         activity.fabSaveLayout.performClick();
         activity.fabEditLayout.performClick();
         activity.fabPhotoLayout.performClick();
-        assertEquals(DEVELOPER, data(activity));
-        assertEquals(MARKET, data(activity));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(MARKET, data(activity));
+        assertEquals(DEVELOPER, data(activity));
         activity.fabPhoto2Layout.performClick();
         dialog("Remove Camera blocker");
         activity.fabMenu.performClick();
