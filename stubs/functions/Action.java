@@ -1,6 +1,7 @@
-// Stand-in for a renamed Kotlin no-argument function (Function0).
+// Stand-in for a renamed no-argument function: kotlin's Function0.
 package functions;
 
-public interface Action {
-    void invoke();
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
 }

@@ -27,8 +27,16 @@ public final class AdsHelper {
         Intrinsics.checkNotNull(value, message);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void initInterstitial(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static Object lazy(Object initializer) {
+        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<?>) initializer);
     }
 
     public static <T> List<T> listOf(T[] items) {

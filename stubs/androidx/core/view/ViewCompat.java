@@ -8,4 +8,8 @@ public final class ViewCompat {
     public static void setStateDescription(android.view.View view, CharSequence stateDescription) {
         view.setStateDescription(stateDescription);
     }
+
+    public static boolean isLaidOut(android.view.View view) {
+        return view.isLaidOut();
+    }
 }

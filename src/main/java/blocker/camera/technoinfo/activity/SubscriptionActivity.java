@@ -40,6 +40,7 @@ public class SubscriptionActivity extends AppCompatActivity implements Purchases
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subscription);
         binding = new Binding(this);
+        binding.plansList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.plansList.setAdapter(adapter);
         binding.close.setOnClickListener(new MultiClickListener(this, 0));
         billingClient = BillingClientFactory.create(this, this);
