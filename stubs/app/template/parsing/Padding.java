@@ -1,7 +1,6 @@
-// Stand-in for a template library's padding object: keeps the JSON object it was read from.
+// Stand-in for a template library's padding object: keeps the JSON object it was read from; f is a default value (none is set here).
 package app.template.parsing;
 
-import divcore.AnimationSpec;
 import org.json.JSONObject;
 
 public class Padding extends ParsedObject {
@@ -9,8 +8,7 @@ public class Padding extends ParsedObject {
     public static final ObjectReader COMPANION = Companion;
     public static final ObjectReader PARSER = Companion;
 
-    /** A default value (none is set here). */
-    public static AnimationSpec f;
+    public static divcore.AnimationSpec f;
 
     public Padding(JSONObject json) { super(json); }
 }
