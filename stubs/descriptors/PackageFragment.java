@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's renamed package fragment: its package name.
 package descriptors;
 
-import naming.QualifiedName;
+import names.QualifiedName;
 
 public class PackageFragment {
     public final QualifiedName packageName;

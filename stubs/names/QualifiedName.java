@@ -12,6 +12,15 @@ public final class QualifiedName {
         return name;
     }
 
+    public boolean isRoot() {
+        return name.isEmpty();
+    }
+
+    public QualifiedName parent() {
+        int dot = name.lastIndexOf('.');
+        return new QualifiedName(dot < 0 ? "" : name.substring(0, dot));
+    }
+
     public QualifiedName toSafe() {
         return this;
     }

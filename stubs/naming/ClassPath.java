@@ -1,6 +1,8 @@
 // Stand-in for kotlin-reflect's renamed ClassId: a package and a class name, dotted for nested classes.
 package naming;
 
+import names.QualifiedName;
+
 public final class ClassPath {
     public final QualifiedName packageName;
     public final String relativeName;

@@ -2,7 +2,7 @@
 package reflectmodel;
 
 import javamodel.JavaClassElement;
-import naming.QualifiedName;
+import names.QualifiedName;
 
 public class ReflectClass implements JavaClassElement {
     public final Class<?> klass;

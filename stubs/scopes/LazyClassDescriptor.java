@@ -6,7 +6,7 @@ import com.appodeal.ads.services.stack_analytics.c_2;
 import javamodel.JavaClassElement;
 import model.ClassDescriptor;
 import naming.ClassPath;
-import naming.QualifiedName;
+import names.QualifiedName;
 import reflectmodel.ReflectClass;
 
 public class LazyClassDescriptor implements ClassDescriptor {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import analytics.SdkEventsTracker;
 
-import com.appodeal.ads.services.stack_analytics.event_service.b_2;
+import com.appodeal.ads.services.stack_analytics.event_service.EventDatabaseHelper;
 import com.facebook.internal.s_2;
 import com.vungle.warren.x1_2;
 
@@ -68,7 +68,7 @@ public final class TrackerEventDispatcher implements EventTracker, DeepLinkListe
 
     public TrackerEventDispatcher(Context context) {
         this.type = 8;
-        this.target = new b_2(context, 2);
+        this.target = new EventDatabaseHelper(context, 2);
     }
 
     public TrackerEventDispatcher(Host host) {

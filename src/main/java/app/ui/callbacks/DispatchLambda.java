@@ -68,7 +68,7 @@ import model.ClassDescriptor;
 import model.SourceElements;
 
 import naming.ClassPath;
-import naming.QualifiedName;
+import names.QualifiedName;
 import naming.SimpleName;
 
 import observers.ValueObserver;

@@ -30,6 +30,7 @@ import javaclasses.*;
 import lookupcache.*;
 import model.ClassDescriptor;
 import naming.*;
+import names.QualifiedName;
 import reflectmodel.*;
 import runtime.*;
 import scopes.*;

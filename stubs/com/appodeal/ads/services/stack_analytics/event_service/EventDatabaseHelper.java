@@ -1,4 +1,4 @@
-// Stand-in for Appodeal stack analytics' SQLite helper: one table "events" of (id, serialized payload).
+// Stand-in for Appodeal stack analytics' SQLite helper (also renamed b_2): kind 2 keeps "tracker_event" (id, event), any other kind "events" (id, serialized payload).
 package com.appodeal.ads.services.stack_analytics.event_service;
 
 import android.content.Context;
@@ -10,13 +10,17 @@ public final class EventDatabaseHelper extends SQLiteOpenHelper {
     public final int kind;
 
     public EventDatabaseHelper(Context context, int kind) {
-        super(context, "stack_analytics_events.db", null, 1);
+        super(context, kind == 2 ? "stack_analytics_tracker.db" : "stack_analytics_events.db", null, 1);
         this.kind = kind;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, data BLOB)");
+        if (kind == 2) {
+            db.execSQL("CREATE TABLE tracker_event (id INTEGER PRIMARY KEY AUTOINCREMENT, event TEXT)");
+        } else {
+            db.execSQL("CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, data BLOB)");
+        }
     }
 
     @Override
