@@ -1,4 +1,5 @@
-// Stand-in for DivKit's Div (renamed): a node of a layout template, with its own vertical alignment (may be null) and its content alignment.
+// Stand-in for DivKit's Div: a node of a layout template, with its own vertical alignment (may be null) and its content
+// alignment.
 package app.template.parsing;
 
 import expressions.Expression;
