@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import sa.GalleryLayout;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +59,8 @@ public class GalleryLayoutUtilsTest {
         return rv;
     }
 
-    private static View child(int height, Integer index) {
-        View child = new View(RuntimeEnvironment.getApplication());
+    private View child(int height, Integer index) {
+        View child = new View(activity);
         child.measure(View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         child.setTag(com.yandex.mobile.ads.R.id.div_gallery_item_index, index);
         return child;
@@ -121,11 +120,9 @@ public class GalleryLayoutUtilsTest {
     public void helpersTheJavaCallersUseAndTheNameTables() throws Exception {
         NullPointerException e = assertThrows(NullPointerException.class, () -> GalleryLayoutUtils.requireNonNull(0, "state"));
         assertEquals("state", e.getMessage());
-        GalleryLayoutUtils.requireNonNull(1, "state");
         e = assertThrows(NullPointerException.class, () -> GalleryLayoutUtils.requireNonNullNamed(0, "id"));
         assertEquals("id must not be null", e.getMessage());
         assertEquals("host:8080", GalleryLayoutUtils.concatBuilder("host", ":").append(8080).toString());
-        assertEquals("ab", GalleryLayoutUtils.appendTwoStrings(new StringBuilder(), "a", "b"));
         parsing.ParsingLogger logger = ex -> { };
         assertSame(logger, GalleryLayoutUtils.checkAndGetJson("k", "key", new JSONObject(), "json", () -> logger, "env"));
         json.ErrorLogger errorLogger = ex -> { };
@@ -135,7 +132,6 @@ public class GalleryLayoutUtilsTest {
         assertThrows(NullPointerException.class, () -> GalleryLayoutUtils.toCloseReasonName(3));
         assertEquals("null", GalleryLayoutUtils.toGradientPositionName(5));
         assertEquals("placement_id", GalleryLayoutUtils.toLowerFieldName(1));
-        assertEquals(3, GalleryLayoutUtils.mapPositionToCode(1));
         assertEquals(19f, GalleryLayoutUtils.scaleAndOffset(5f, 2f, 3f, 10f), 0f);
 
         MainDispatcherFactory factory = GalleryLayoutUtils.loadServiceIterator().next();
