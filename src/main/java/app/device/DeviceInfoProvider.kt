@@ -103,7 +103,7 @@ class DeviceInfoProvider() : DeviceData, a0_2, TypeSystemContext {
                 else
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             else -> {
-                orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+                orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 com.appodeal.ads.utils.Log.log(
                     "SDK", "Screen Orientation",
                     "unknown screen orientation. Defaulting to portrait."

@@ -58,6 +58,8 @@ public class DeviceInfoProviderTest {
         assertEquals(0, p.getScreenOrientation(app));
         shadowOf(((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).setRotation(Surface.ROTATION_270);
         assertEquals(8, p.getScreenOrientation(app));
+        app.getResources().getConfiguration().orientation = android.content.res.Configuration.ORIENTATION_UNDEFINED;
+        assertEquals(1, p.getScreenOrientation(app));
         assertEquals(Locale.getDefault().getLanguage(), p.getDeviceLanguage());
         assertEquals(TimeZone.getDefault().getID(), p.getTimeZone());
         assertEquals(Build.MODEL + Build.ID + Build.DISPLAY + Build.MANUFACTURER, p.getModelName() + p.getModelId() + p.getOsBuildVersion() + p.getBrandName());
