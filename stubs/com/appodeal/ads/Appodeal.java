@@ -1,5 +1,6 @@
 // Stand-in for the Appodeal ads SDK: nothing is fetched from any network. An ad type is loaded
-// only when a test calls setLoaded; show() then shows it once (and reports true).
+// only when a test calls setLoaded; show() then shows it once (and reports true). A loaded BANNER
+// can be shown in any banner place (BANNER_VIEW), and hiding BANNER hides them all.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -33,12 +34,17 @@ public class Appodeal {
         return (initializedTypes & adTypes) == adTypes;
     }
 
+    private static int loadTypes(int adTypes) {
+        return (adTypes & BANNER_VIEW) != 0 ? adTypes | BANNER : adTypes;
+    }
+
     public static void setLoaded(int adTypes, boolean loaded) {
+        adTypes = loadTypes(adTypes);
         loadedTypes = loaded ? loadedTypes | adTypes : loadedTypes & ~adTypes;
     }
 
     public static boolean isLoaded(int adTypes) {
-        return (loadedTypes & adTypes) != 0;
+        return (loadedTypes & loadTypes(adTypes)) != 0;
     }
 
     /** Shows the ad if one of the types is loaded; an interstitial is used up by showing it. */
@@ -46,7 +52,7 @@ public class Appodeal {
         if (!isLoaded(adTypes)) {
             return false;
         }
-        shownTypes |= adTypes & loadedTypes;
+        shownTypes |= adTypes;
         loadedTypes &= ~(adTypes & INTERSTITIAL);
         return true;
     }
@@ -56,7 +62,7 @@ public class Appodeal {
     }
 
     public static void hide(Activity activity, int adTypes) {
-        shownTypes &= ~adTypes;
+        shownTypes &= ~((adTypes & BANNER) != 0 ? adTypes | BANNER_VIEW : adTypes);
     }
 
     public static void setBannerViewId(int id) {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,13 +99,16 @@ public class StartGlueTest {
     @Test
     public void adsShowWhenLoadedAndNotOnceRemoved() {
         prefs("Appodeal_banner_ads_is_active").edit().putBoolean("is_active", true).apply();
-        Appodeal.setLoaded(Appodeal.BANNER_VIEW | Appodeal.INTERSTITIAL, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Appodeal.setLoaded(Appodeal.BANNER | Appodeal.INTERSTITIAL, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertTrue(Appodeal.isInitialized(Appodeal.INTERSTITIAL | Appodeal.BANNER));
         assertEquals(R.id.appodealBannerView, Appodeal.getBannerViewId());
         assertTrue(Appodeal.isShown(Appodeal.BANNER_VIEW));
         AdsHelper.showAd(activity);
         assertTrue(Appodeal.isShown(Appodeal.INTERSTITIAL));
+        controller.pause();
+        assertFalse(Appodeal.isShown(Appodeal.BANNER_VIEW));
 
         Appodeal.hide(activity, 0xff);
         Appodeal.setLoaded(Appodeal.INTERSTITIAL | Appodeal.BANNER, true);
