@@ -1,4 +1,4 @@
-// Stand-in for a renamed multi-purpose callback class (obfuscated d): an animator listener over an owner.
+// Stand-in for a renamed multi-purpose callback class (obfuscated d): an animator listener over an owner; kind 8 is StateListAnimator's end listener.
 package androidx.appcompat.widget;
 
 import android.animation.Animator;
@@ -18,6 +18,10 @@ public class d_2 implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        // StateListAnimator: the running animator (the owner's extra) is cleared when it ends.
+        if (kind == 8 && ((app.prefs.data.WebSocketHandshake) owner).extra == animation) {
+            ((app.prefs.data.WebSocketHandshake) owner).extra = null;
+        }
     }
 
     @Override

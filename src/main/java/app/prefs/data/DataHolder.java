@@ -689,7 +689,7 @@ class DataHolder
         }
         // Any type without a no-arg constructor that is neither a collection nor a map ends up
         // here.
-        return new FallbackConstructor( this, rawType2, genericType );
+        return new WebSocketHandshake( this, rawType2, genericType );
     }
     
     /**

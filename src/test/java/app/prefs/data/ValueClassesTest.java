@@ -8,6 +8,18 @@ import org.junit.Test;
 
 public class ValueClassesTest {
     @Test
+    public void idAndStateComparesByIdAndState() {
+        IdAndState a = new IdAndState(2, "w1");
+        assertEquals(a, new IdAndState(2, "w1"));
+        assertEquals(a.hashCode(), new IdAndState(2, "w1").hashCode());
+        assertNotEquals(a, new IdAndState(3, "w1"));
+        assertNotEquals(a, new IdAndState(2, "w2"));
+        assertEquals("IdAndState(id=w1, state=RUNNING)", a.toString());
+        assertThrows(NullPointerException.class, () -> new IdAndState(0, "w1"));
+        assertThrows(NullPointerException.class, () -> new IdAndState(1, null));
+    }
+
+    @Test
     public void preferenceComparesByKeyAndValue() {
         Preference p = new Preference("k", 5L);
         assertEquals(p, new Preference("k", 5L));

@@ -46,7 +46,7 @@ import div.gallery.support.GalleryLayoutUtils;
 import tracking.TrackingListener;
 
 import creators.DefaultInstanceCreator;
-import creators.InstanceConstructor;
+import factory.InstanceFactory;
 import creators.ObjectInputStreamInstanceCreator;
 import creators.ReflectionInstanceCreator;
 import creators.UnsafeInstanceCreator;
@@ -98,7 +98,7 @@ import errors.ErrorInfo;
  * slots to the types its matching constructor stores, so calling it on an instance built by
  * another constructor fails with ClassCastException or NullPointerException.
  */
-public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, TrackingListener, InstanceConstructor {
+public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, TrackingListener, InstanceFactory {
     public Object source;
     public Object target;
     public Object extra;
