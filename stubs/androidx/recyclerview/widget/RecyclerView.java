@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a ViewGroup with one child per adapter item, laid out and scrolled by its layout manager.
+// Stand-in for androidx RecyclerView: a ViewGroup that lays out its adapter's items through its layout manager and scrolls them.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -34,22 +34,22 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) adapter.recyclerView = this;
-        rebuild();
+        removeAllViews();
+        requestLayout();
     }
 
-    /** One child per adapter item, in order. */
-    @SuppressWarnings("unchecked")
-    void rebuild() {
-        removeAllViews();
+    /** One child per adapter item, in order, made when the list is first measured after its adapter is set. */
+    private void fill() {
         int count = adapter == null ? 0 : adapter.getItemCount();
-        for (int i = 0; i < count; i++) {
+        if (getChildCount() > count) removeViewsInLayout(count, getChildCount() - count);
+        for (int i = getChildCount(); i < count; i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
             ViewGroup.LayoutParams p = holder.itemView.getLayoutParams();
             LayoutParams lp = p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p)
                     : new LayoutParams(p == null ? new ViewGroup.LayoutParams(-2, -2) : p);
             lp.position = i;
-            addView(holder.itemView, i, lp);
+            addViewInLayout(holder.itemView, i, lp, true);
         }
     }
 
@@ -64,6 +64,7 @@ public class RecyclerView extends ViewGroup {
     /** Wraps the items: their sum along the list's axis, the largest across it. */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        fill();
         boolean horizontal = layout != null && layout.canScrollHorizontally();
         int w = 0;
         int h = 0;
@@ -82,6 +83,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        fill();
         if (layout != null) layout.onLayoutChildren(new Recycler(), new State());
     }
 
@@ -176,7 +178,7 @@ public class RecyclerView extends ViewGroup {
         RecyclerView recyclerView;
 
         public final void notifyDataSetChanged() {
-            if (recyclerView != null) recyclerView.rebuild();
+            if (recyclerView != null) recyclerView.setAdapter(this);
         }
 
         public abstract int getItemCount();
