@@ -8,7 +8,7 @@ internal class ScheduledEventRunner(
 ) {
     suspend fun run() {
         task()
-        // Only one send runs at a time. The flag is reset here only when sendReports throws, so a
+        // Only one send runs at a time. The flag is reset here only when launchTask throws, so a
         // later run can try again.
         if (reporter.sending.compareAndSet(false, true)) {
             runCatching {

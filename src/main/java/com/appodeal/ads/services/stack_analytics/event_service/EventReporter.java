@@ -29,7 +29,7 @@ import logging.Logger;
 
 import serialization.Serializer;
 
-import text.StringHelper;
+import div.gallery.support.GalleryLayoutUtils;
 
 /**
  * Sends stored events to the configured URL in batches, on its own coroutine scope.
@@ -162,7 +162,7 @@ public final class EventReporter {
 						}
 
 						Logger.log("Event", "report",
-								StringHelper.builder("default report size: ", batchSize, ", report size: ").append(requestEvents.size())
+								GalleryLayoutUtils.buildLongString("default report size: ", batchSize, ", report size: ").append(requestEvents.size())
 								.append(", storeSize: ").append(storeSize).toString());
 
 						EventSendJob task = new EventSendJob(reporter, requestEvents);
