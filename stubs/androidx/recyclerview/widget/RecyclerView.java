@@ -23,11 +23,7 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 
-    /** Inflated from a layout, it lists its items vertically, as the XML's layoutManager attribute would set. */
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        if (attrs != null) setLayoutManager(new LinearLayoutManager(context));
-    }
+    public RecyclerView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public Adapter getAdapter() { return adapter; }
 
