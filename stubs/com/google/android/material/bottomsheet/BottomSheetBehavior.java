@@ -5,7 +5,6 @@ public class BottomSheetBehavior {
     /** w = top inset, v = bottom inset, m = gesture inset; o/p/q pad bottom/left/right; s/t/u margin left/right/top. */
     public int w, v, m;
     public boolean o, p, q, s, t, u;
-    public int peekHeightUpdates;
-
-    public void H() { peekHeightUpdates++; }
+    /** Updates the peek height from the insets; this stand-in lays out no sheet. */
+    public void H() {}
 }
