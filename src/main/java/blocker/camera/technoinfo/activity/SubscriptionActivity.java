@@ -1,6 +1,7 @@
 package blocker.camera.technoinfo.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public class SubscriptionActivity extends AppCompatActivity implements Purchases
         }
         if (purchase.isAcknowledged()) {
             BillingUtils.handlePurchase(this, purchase);
-            runOnUiThread(() -> binding.b.setVisibility(TextView.VISIBLE));
+            runOnUiThread(() -> binding.b.setVisibility(View.VISIBLE));
         } else {
             billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.getPurchaseToken()).build(), new CallbackDispatcher(this, 0));
