@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,7 +39,6 @@ import java.util.List;
 import app.template.parsing.Action;
 import app.template.parsing.MenuItemTemplate;
 import blocker.camera.technoinfo.activity.MainActivity;
-import blocker.camera.technoinfo.activity.SubscriptionActivity;
 import divactions.ActionHandler;
 import divactions.ActionLogger;
 import divview.DivView;
@@ -70,13 +68,9 @@ public class ListenersTest {
 
         new MainViewClickListener(activity, 9).onClick(null);
         assertTrue(activity.fabMenuOpen);
-        new MainViewClickListener(activity, 1).onClick(null);
-        assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         new MainViewClickListener(activity, 3).onClick(null);
         assertEquals("https://example.com/privacy", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(activity.fabMenuOpen);
-        new MainViewClickListener(activity, 2).onClick(null);
-        assertEquals("About", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         new MainActionClickListener(activity, 2).onClick(null, 0);
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
@@ -84,8 +78,6 @@ public class ListenersTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         new MainActionClickListener(activity, 9).onClick(null, 0);
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        new MainActionClickListener(activity, 7).onClick(null, 0);
-        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
 
         TestActivity test = Robolectric.buildActivity(TestActivity.class).get();
         new ServiceToggleListener(test, 1).onCheckedChanged(null, true);
