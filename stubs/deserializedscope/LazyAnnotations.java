@@ -6,23 +6,13 @@ import kotlin.jvm.functions.Function0;
 import storage.StorageManager;
 
 public class LazyAnnotations {
-    private final StorageManager storage;
-    private final Function0<Object> compute;
-    private Object value;
-    private boolean done;
+    private final kotlin.Lazy<Object> lazy;
 
     public LazyAnnotations(StorageManager storage, Function0<Object> compute) {
-        this.storage = storage;
-        this.compute = compute;
+        lazy = kotlin.LazyKt.lazy(storage, compute);
     }
 
     public Object get() {
-        synchronized (storage) {
-            if (!done) {
-                value = compute.invoke();
-                done = true;
-            }
-            return value;
-        }
+        return lazy.getValue();
     }
 }

@@ -4,23 +4,13 @@ package storage;
 import kotlin.jvm.functions.Function0;
 
 public class LazyValue implements LazyComputation {
-    private final LockingStorage storage;
-    private final Function0<Object> compute;
-    private Object value;
-    private boolean done;
+    private final kotlin.Lazy<Object> lazy;
 
     public LazyValue(LockingStorage storage, Function0<Object> compute) {
-        this.storage = storage;
-        this.compute = compute;
+        lazy = kotlin.LazyKt.lazy(storage, compute);
     }
 
     public Object invoke() {
-        synchronized (storage) {
-            if (!done) {
-                value = compute.invoke();
-                done = true;
-            }
-            return value;
-        }
+        return lazy.getValue();
     }
 }
