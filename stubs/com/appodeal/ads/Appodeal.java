@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal ads SDK: nothing is fetched from any network. An ad type is loaded
+// Stand-in for the Appodeal ads SDK: initialize starts its NetworkStatus; nothing is fetched from any network. An ad type is loaded
 // only when a test calls setLoaded; show() then shows it once (and reports true). A loaded BANNER
 // can be shown in any banner place (BANNER_VIEW), and hiding BANNER hides them all.
 package com.appodeal.ads;
@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.appodeal.ads.initializing.ApdInitializationCallback;
+import com.appodeal.ads.modules.libs.network.NetworkStatus;
 import com.appodeal.ads.utils.Log;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class Appodeal {
     private static Log.LogLevel logLevel = Log.LogLevel.none;
 
     public static void initialize(Context context, String appKey, int adTypes, ApdInitializationCallback callback) {
+        NetworkStatus.init(context);
         initializedTypes |= adTypes;
         if (callback != null) {
             callback.onInitializationFinished(new ArrayList<>());

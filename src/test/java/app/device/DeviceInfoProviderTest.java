@@ -92,7 +92,7 @@ public class DeviceInfoProviderTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 20, 10);
         assertEquals(10L * 4096, p.getStorageFree());
         assertEquals(100L * 4096, p.getStorageSize());
-        com.appodeal.ads.modules.libs.network.NetworkStatus.init(app);
+        com.appodeal.ads.Appodeal.initialize(app, "key", com.appodeal.ads.Appodeal.BANNER, null);
         assertTrue(p.isConnected());
         assertEquals("mobile", p.getConnectionType(app));
     }
