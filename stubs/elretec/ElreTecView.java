@@ -218,9 +218,12 @@ public class ElreTecView extends RelativeLayout {
 
     public static void finishVideo(ElreTecView view) {
         view.removeCallbacks(view.progressTracker);
+        if (view.hasPlayer() && view.mediaPlayer.isPlaying()) {
+            view.mediaPlayer.stop();
+        }
         view.viewState.l = true;
         view.trackEvent(TrackingEvent.complete);
-        view.notifyListener(view.actionListener, view.request);
+        markCompleted(view);
     }
 
     /** Asks the host for the orientation that fits the video. */

@@ -127,7 +127,7 @@ public class ElreTecListenersTest {
         assertEquals(List.of("complete"), take());
         task.onBitmapLoaded(null);
         image.performClick();
-        assertEquals(List.of("complete", "finish false"), take());
+        assertEquals(List.of("finish false"), take());
     }
 
     @Test
