@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated androidx.activity Runnable: the delayed step of the lock button's
-// lock sequence (hide the hint, toggle the lock as the button does on this API level, enable it).
+// The lock button's delayed step, posted by MainViewClickListener kind 0 after the ad delay:
+// hide the hint, toggle the lock as the button does on this API level, enable the button.
 package androidx.activity;
 
 import android.os.Build;
