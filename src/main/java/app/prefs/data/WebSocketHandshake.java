@@ -247,7 +247,7 @@ public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, Tra
         // getPort returns -1 when the URI names no port, so a port is added only when it is
         // explicit, as in "host:8080".
         String hostHeader = uri.getPort() != -1
-                ? GalleryLayoutUtils.concatBuilder(host, ":").append(uri.getPort()).toString()
+                ? GalleryLayoutUtils.createBuilder(host, ":").append(uri.getPort()).toString()
                 : host;
         // LinkedHashMap keeps insertion order, so the headers go out in the order they are put.
         LinkedHashMap<String, String> headers = new LinkedHashMap<>();

@@ -325,8 +325,6 @@ fun createBuilder(first: String, second: String): StringBuilder {
     return sb
 }
 
-fun concatBuilder(first: String, second: String): StringBuilder = createBuilder(first, second)
-
 fun buildWithGroup(prefix: String, group: Marker, suffix: String): StringBuilder {
     val sb = StringBuilder(prefix)
     sb.append(group)

@@ -122,7 +122,7 @@ public class GalleryLayoutUtilsTest {
         assertEquals("state", e.getMessage());
         e = assertThrows(NullPointerException.class, () -> GalleryLayoutUtils.requireNonNullNamed(0, "id"));
         assertEquals("id must not be null", e.getMessage());
-        assertEquals("host:8080", GalleryLayoutUtils.concatBuilder("host", ":").append(8080).toString());
+        assertEquals("host:8080", GalleryLayoutUtils.createBuilder("host", ":").append(8080).toString());
         parsing.ParsingLogger logger = ex -> { };
         assertSame(logger, GalleryLayoutUtils.checkAndGetJson("k", "key", new JSONObject(), "json", () -> logger, "env"));
         json.ErrorLogger errorLogger = ex -> { };
