@@ -89,14 +89,14 @@ class MideTecHelper(
                 AnimationType.NATIVE -> {
                     if (view != null) {
                         // No Animation is built here: the marker drawable is stacked on top of the
-                        // current background, and an existing LayerDrawable is flattened into its
-                        // layers.
+                        // current background, if there is one, and an existing LayerDrawable is
+                        // flattened into its layers.
                         val background2 = ContextCompat.getDrawable(view.context, R.drawable.native_animation_background)
                         val background = view.background
                         val currentDrawables = mutableListOf<Drawable>()
                         when (background) {
                             is LayerDrawable -> for (i in 0 until background.numberOfLayers) { currentDrawables.add(background.getDrawable(i)) }
-                            else -> currentDrawables.add(background)
+                            else -> background?.let { currentDrawables.add(it) }
                         }
                         if (background2 != null) {
                             currentDrawables.add(background2)
@@ -128,9 +128,9 @@ class MideTecHelper(
             // A set gets no interpolator or duration, so each child keeps its own; start delay and
             // fillAfter still apply to the set.
             if (type != AnimationType.SET) {
-                // In animations wrap the configured interpolator in ReversedInterpolator; out
-                // animations use it as is.
-                animation?.interpolator = if (isIn) ReversedInterpolator(InterpolatorFactory.create(item.interpolator.evaluate(resolver))) else InterpolatorFactory.create(item.interpolator.evaluate(resolver))
+                // Out animations play the in animation backwards, so they wrap the configured
+                // interpolator in ReversedInterpolator; in animations use it as is.
+                animation?.interpolator = if (isIn) InterpolatorFactory.create(item.interpolator.evaluate(resolver)) else ReversedInterpolator(InterpolatorFactory.create(item.interpolator.evaluate(resolver)))
                 animation?.duration = item.duration.evaluate(resolver).toInt().toLong()
             }
             animation?.startOffset = item.startDelay.evaluate(resolver).toInt().toLong()

@@ -91,7 +91,7 @@ public class MideTecHelperTest {
         assertEquals(300, scale.getDuration());
         assertEquals(40, scale.getStartOffset());
         assertTrue(scale.getFillAfter());
-        assertTrue(scale.getInterpolator() instanceof interpolators.ReversedInterpolator);
+        assertFalse(scale.getInterpolator() instanceof interpolators.ReversedInterpolator);
 
         assertTrue(MideTecHelper.createAnimation(item(AnimationType.FADE, 0.2, null), R0, false, null) instanceof AlphaAnimation);
         assertNull(MideTecHelper.createAnimation(item(AnimationType.NO_ANIMATION, null, null), R0, true, null));
@@ -109,6 +109,10 @@ public class MideTecHelperTest {
         LayerDrawable layers = (LayerDrawable) target.getBackground();
         assertEquals(2, layers.getNumberOfLayers());
         assertNotNull(layers.findDrawableByLayerId(R.drawable.native_animation_background));
+        // A view with no background gets the marker as its only layer.
+        View bare = new View(RuntimeEnvironment.getApplication());
+        MideTecHelper.createAnimation(item(AnimationType.NATIVE, null, null), R0, true, bare);
+        assertEquals(1, ((LayerDrawable) bare.getBackground()).getNumberOfLayers());
 
         // ViewUpdater replaces the background and keeps the marker; other kinds set alpha and state.
         ColorDrawable replacement = new ColorDrawable(2);
