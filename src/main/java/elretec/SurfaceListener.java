@@ -28,13 +28,17 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         ElreTecView elreTecView = this.player;
         VastLog.debug(elreTecView.tag, "onSurfaceTextureDestroyed");
+        Surface surface = elreTecView.surface;
         elreTecView.surface = null;
         elreTecView.surfaceAvailable = false;
         if (elreTecView.hasPlayer()) {
             elreTecView.mediaPlayer.setSurface(null);
             elreTecView.pausePlayer();
         }
-        return false;
+        if (surface != null) {
+            surface.release();
+        }
+        return true;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener

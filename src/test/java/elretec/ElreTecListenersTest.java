@@ -146,7 +146,7 @@ public class ElreTecListenersTest {
         assertEquals(List.of("https://imp.test/1"), view.sentImpressions);
         assertEquals(List.of("orientation 1"), take());
 
-        assertFalse(surfaces.onSurfaceTextureDestroyed(texture));
+        assertTrue(surfaces.onSurfaceTextureDestroyed(texture));
         assertFalse(mp.isPlaying() || view.surfaceAvailable);
         surfaces.onSurfaceTextureAvailable(texture, 16, 9);
         assertTrue(mp.isPlaying() && view.surface != null);
