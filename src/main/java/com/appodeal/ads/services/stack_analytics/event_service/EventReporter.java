@@ -117,17 +117,21 @@ public final class EventReporter {
 										if (cursor != null) {
 											// Column 0 holds the row id and column 1 the
 											// serialized payload. If reading fails, the error is
-											// logged and the rows read so far are kept.
-											cursor.moveToFirst();
-											while (!cursor.isAfterLast()) {
-												HashMap singleEvent = new HashMap<>();
-												singleEvent.put("id", cursor.getLong(0));
-												byte[] payloadBytes = cursor.getBlob(1);
-												singleEvent.put("data", Serializer.deserialize(payloadBytes));
-												cursor.moveToNext();
-												extractedEvents.add(singleEvent);
+											// logged and the rows read so far are kept; the cursor
+											// is closed either way.
+											try {
+												cursor.moveToFirst();
+												while (!cursor.isAfterLast()) {
+													HashMap singleEvent = new HashMap<>();
+													singleEvent.put("id", cursor.getLong(0));
+													byte[] payloadBytes = cursor.getBlob(1);
+													singleEvent.put("data", Serializer.deserialize(payloadBytes));
+													cursor.moveToNext();
+													extractedEvents.add(singleEvent);
+												}
+											} finally {
+												cursor.close();
 											}
-											cursor.close();
 										}
 									}
 								} catch (Throwable payloadError) {
