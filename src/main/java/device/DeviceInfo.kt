@@ -16,12 +16,13 @@ object DeviceInfo {
     private var sensorListener: SensorListener? = null
 
     @JvmStatic
+    @Synchronized
     fun getSessionId(): String? {
         // Returns null without creating or reading the id while CrashShield reports this class.
         if (CrashShield.isCrashing(DeviceInfo::class.java)) return null
         try {
             // Created lazily on the first call, then the same id is returned for the life of the
-            // process.
+            // process. Callers are serialised, so two first calls can't make two ids.
             if (sessionId == null) {
                 sessionId = UUID.randomUUID().toString()
             }
