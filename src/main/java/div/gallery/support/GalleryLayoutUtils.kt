@@ -476,8 +476,8 @@ fun toConstraintAnchorName(code: Int): String {
 
 fun toLowerFieldName(code: Int): String {
     val raw = toEventFieldName(code)
-    // The result depends on the device's default locale.
-    return raw.lowercase(Locale.getDefault())
+    // Locale.ROOT gives the same key in every device locale (a Turkish one would turn I into ı).
+    return raw.lowercase(Locale.ROOT)
 }
 
 /**
