@@ -63,9 +63,9 @@ abstract class SnapRecyclerView : RecyclerView {
                 dx = nextDx
             }
         }
-        // A zero distance becomes a one-pixel step in the sign of velocityX, because
-        // smoothScrollBy(0, 0) starts no scroll.
-        dx = if (dx == 0) { if (velocityX > 0) 1 else -1 } else dx
+        // A zero distance becomes a one-pixel step in the sign of the velocity along the list,
+        // because smoothScrollBy(0, 0) starts no scroll.
+        dx = if (dx == 0) { if (pickCoordinate(velocityX, velocityY) > 0) 1 else -1 } else dx
         when (orientation) {
             HORIZONTAL -> {
                 smoothScrollBy(dx, 0)
