@@ -28,7 +28,7 @@ public final class i_2 {
         CoroutineContext ctx = (context == null ? EmptyCoroutineContext.INSTANCE : context).plus(job);
         BuildersKt.launch(outer, ctx, CoroutineStart.DEFAULT, (inner, cont) -> {
             Continuation c = (Continuation) cont;
-            x_2 innerScope = ((CoroutineScope) inner)::getCoroutineContext;
+            x_2 innerScope = inner::getCoroutineContext;
             return block.invoke(innerScope, new e_2() {
                 @Override
                 public CoroutineContext getContext() {

@@ -113,7 +113,7 @@ public final class ProgressTracker implements Runnable {
                                 }
                             }
                             PositionHolder positionHolder = elreTecView.positionHolder;
-                            if (((ElreTecView) positionHolder.view).progressPositions.size() == 2 && ((Integer) ((ElreTecView) positionHolder.view).progressPositions.getFirst()).intValue() > ((Integer) ((ElreTecView) positionHolder.view).progressPositions.getLast()).intValue()) {
+                            if (((ElreTecView) positionHolder.view).progressPositions.size() == 2 && ((ElreTecView) positionHolder.view).progressPositions.getFirst().intValue() > ((ElreTecView) positionHolder.view).progressPositions.getLast().intValue()) {
                                 VastLog.error(((ElreTecView) positionHolder.view).tag, "Playing progressing error: seek");
                                 ((ElreTecView) positionHolder.view).progressPositions.removeFirst();
                             }
@@ -121,8 +121,8 @@ public final class ProgressTracker implements Runnable {
                             trackPositions:
                             {
                                 if (((ElreTecView) positionHolder.view).progressPositions.size() >= 19) {
-                                    int firstPosition = ((Integer) ((ElreTecView) positionHolder.view).progressPositions.getFirst()).intValue();
-                                    int lastPosition = ((Integer) ((ElreTecView) positionHolder.view).progressPositions.getLast()).intValue();
+                                    int firstPosition = ((ElreTecView) positionHolder.view).progressPositions.getFirst().intValue();
+                                    int lastPosition = ((ElreTecView) positionHolder.view).progressPositions.getLast().intValue();
                                     VastLog.debug(((ElreTecView) positionHolder.view).tag, String.format(Locale.ENGLISH, "Playing progressing position: last=%d, first=%d)", Integer.valueOf(lastPosition), Integer.valueOf(firstPosition)));
                                     if (lastPosition > firstPosition) {
                                         ((ElreTecView) positionHolder.view).progressPositions.removeFirst();

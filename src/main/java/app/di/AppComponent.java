@@ -115,7 +115,7 @@ public final class AppComponent implements AppGraph {
                 new MultiDependencyFactory(
                         this.adUnitFactoryModule,
                         mediatorSettings,
-                        (Source) coreComponent.requestSettingsProvider,
+                        coreComponent.requestSettingsProvider,
                         1));
 
         this.screenTracker = Memoized.of(com.facebook.appevents.i_2.d);
@@ -140,7 +140,7 @@ public final class AppComponent implements AppGraph {
         ModuleProvider queryFactory = new ModuleProvider(appModule, 23);
 
         this.cookieManager = Memoized.of(new MultiDependencyFactory(
-                (Source) coreComponent.cookieSource,
+                coreComponent.cookieSource,
                 sessionFactory,
                 queryFactory,
                 7));
@@ -227,7 +227,7 @@ public final class AppComponent implements AppGraph {
 
         ModuleProvider sessionModule = new ModuleProvider(appModule, 3);
 
-        this.sessionProvider = Memoized.of(new BinaryDependencyFactory(sessionModule, (Source) coreComponent.sessionSource, 7));
+        this.sessionProvider = Memoized.of(new BinaryDependencyFactory(sessionModule, coreComponent.sessionSource, 7));
 
         this.adEvents = Memoized.of(new MultiDependencyFactory(this.coordinator, this.contextProvider, this.sessionProvider, 9));
 
@@ -351,9 +351,9 @@ public final class AppComponent implements AppGraph {
         this.loggerProvider = Memoized.of(new BinaryDependencyFactory(this.sdkFactoryModule, this.uiProvider, 5));
 
         this.sessionStore = Memoized.of(new MultiDependencyFactory(
-                (Source) coreComponent.storageProvider,
-                (Source) coreComponent.storageKeyProvider,
-                (Source) coreComponent.storageSettingsProvider,
+                coreComponent.storageProvider,
+                coreComponent.storageKeyProvider,
+                coreComponent.storageSettingsProvider,
                 3));
 
         this.contextWrapperProvider = Memoized.of(new DependencyFactory(this.contextHolder, 0));

@@ -106,7 +106,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import listener.UpdateListener;
@@ -339,7 +338,7 @@ class DataHolder
             List packNames = ( List ) this.second;
             packStates.getClass();
             HashMap hashMap = new HashMap<>();
-            for ( o0_2 current : ( Collection<o0_2> ) packStates.d.values() )
+            for ( o0_2 current : packStates.d.values() )
             {
                 String packName = current.c.a;
                 if ( packNames.contains( packName ) )
@@ -380,8 +379,8 @@ class DataHolder
         // The listener is notified on the request's executor, and the task carries null in place
         // of a token.
         android.support.v4.media.session.a_2.x( ( ( AtomicReference ) this.second ).get() );
-        Executor executor = ( ScheduledExecutorService ) dispatcher.executor;
-        TokenListener listener = ( TokenListener ) dispatcher.listener;
+        Executor executor = dispatcher.executor;
+        TokenListener listener = dispatcher.listener;
         executor.execute( new ListenerTask( listener, null, 1 ) );
     }
     

@@ -428,7 +428,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                         Checks resolution = NotFound.INSTANCE;
                         if (binaryClass != null) {
                             BinaryClass binary = (BinaryClass) binaryClass;
-                            if ((HeaderKind) binary.header.kind == HeaderKind.CLASS) {
+                            if (binary.header.kind == HeaderKind.CLASS) {
                                 Deserializer deserializer = ((ResolverComponents) scope.context.c).deserializer;
                                 deserializer.getClass();
                                 ClassData classData = deserializer.readClassData(binaryClass);
@@ -491,7 +491,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             case 16:
                 {
                     int index = ((Number) arg).intValue();
-                    CachedEntry entry = (CachedEntry) ((IndexCache) first).entries.get(index);
+                    CachedEntry entry = ((IndexCache) first).entries.get(index);
                     // A cache miss is handed to the second callback, and its result is not stored
                     // back into the cache here.
                     return entry == null ? (CachedEntry) ((Callback) second).invoke(Integer.valueOf(index)) : entry;
@@ -501,7 +501,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     SimpleName name = (SimpleName) arg;
                     Checks.checkParameter(name, "name");
                     EnumEntriesData entriesData = (EnumEntriesData) first;
-                    EntryProto entry = (EntryProto) ((Map) entriesData.entriesByName).get(name);
+                    EntryProto entry = (EntryProto) entriesData.entriesByName.get(name);
                     // Null when no entry of that name exists; the entry's annotations are built
                     // lazily, not here.
                     if (entry != null) {

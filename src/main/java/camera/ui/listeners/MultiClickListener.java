@@ -21,8 +21,6 @@ import com.my.target.s_2;
 
 import app.template.parsing.MenuItemTemplate;
 
-import java.util.List;
-
 import popupmenu.PopupMenuItem;
 import popupmenu.PopupMenuModel;
 import popupmenu.PopupMenuPresenter;
@@ -158,7 +156,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                     PopupMenuModel popupMenu = (PopupMenuModel) popup.b;
 
-                    for (MenuItemTemplate item : (List<MenuItemTemplate>) divTab.items) {
+                    for (MenuItemTemplate item : divTab.items) {
                         // Read before adding, so it is the 0-based position the new item takes.
                         int index = popupMenu.size();
                         PopupMenuItem menuItem = (PopupMenuItem)

@@ -40,7 +40,7 @@ public final class h1_2 implements Callable {
 
         // Reads the stored CCPA status; anything other than "opted_out" counts as opted in.
         j9.k_2 ccpaLookup = database.p(com.vungle.warren.model.j_2.class, "ccpaIsImportantToVungle");
-        com.vungle.warren.utility.j_2 timeout = (com.vungle.warren.utility.j_2) request.b;
+        com.vungle.warren.utility.j_2 timeout = request.b;
         // Each database read here waits at most timeout.a() milliseconds.
         com.vungle.warren.model.j_2 ccpaConsent = (com.vungle.warren.model.j_2) ccpaLookup.get(timeout.a(), TimeUnit.MILLISECONDS);
         String status = ccpaConsent != null ? ccpaConsent.c("ccpa_status") : "opted_in";
@@ -82,7 +82,7 @@ public final class h1_2 implements Callable {
 
         /* ----------------------------Device information---------------------------- */
 
-        t9.a_2 deviceInfo = (t9.a_2) request.d;
+        t9.a_2 deviceInfo = request.d;
         Context context = deviceInfo.b;
 
         boolean installNonMarketInstalled;

@@ -2,8 +2,6 @@ package com.appodeal.ads.services.stack_analytics.event_service;
 
 import app.prefs.data.EventStore;
 
-import java.util.ArrayList;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +32,7 @@ implements Function1<Object, Object>
 			// it must lock the same object.
 			synchronized (store)
 			{
-				((ArrayList) store.memoryEntries).add(payload);
+				store.memoryEntries.add(payload);
 			}
 		} else
 		{

@@ -75,9 +75,9 @@ public final class EventReporter {
 			long storeSize;
 			if (store.usesDatabase()) {
 				store.openDatabase();
-				storeSize = DatabaseUtils.queryNumEntries((SQLiteDatabase) store.database, "events");
+				storeSize = DatabaseUtils.queryNumEntries(store.database, "events");
 			} else {
-				storeSize = ((ArrayList) store.memoryEntries).size();
+				storeSize = store.memoryEntries.size();
 			}
 
 			if (storeSize <= 0L) {
@@ -111,9 +111,9 @@ public final class EventReporter {
 							ArrayList extractedEvents = new ArrayList<>();
 							if (store.usesDatabase()) {
 								try {
-									SQLiteDatabase db = (SQLiteDatabase) store.database;
+									SQLiteDatabase db = store.database;
 									if (db != null) {
-										Cursor cursor = db.query("events", (String[]) store.columns, null, null, null, null, limitString);
+										Cursor cursor = db.query("events", store.columns, null, null, null, null, limitString);
 										if (cursor != null) {
 											// Column 0 holds the row id and column 1 the
 											// serialized payload. If reading fails, the error is
