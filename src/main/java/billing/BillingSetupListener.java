@@ -34,7 +34,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
             BillingUtils.queryProductDetails(activity, (BillingClient) billingHolder.billingClient);
             BillingClient billingClient = (BillingClient) billingHolder.billingClient;
             AdsHelper.initInterstitial(billingClient);
-            billingClient.queryPurchasesAsync("subs", new PurchasesQueryCallback(activity, 0));
+            billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, new PurchasesQueryCallback(activity, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package billing;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.t_2;
@@ -22,11 +23,11 @@ import technoinfo.soft.camerablocker.R;
 public abstract class BillingUtils {
     public static void handlePurchase(Activity activity, Purchase purchases) {
         AdsHelper.downloadRunnable(purchases, "purchases");
-        if (purchases.getPurchaseState() == 1) {
+        if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             activity.runOnUiThread(new PurchaseRunnable(0));
             u0_2 appState = t_2.c;
             int widgetState = k4_2.a;
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("whatsapp_pref", 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
             sharedPreferences.edit();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("inappads", "ppp");

@@ -2,6 +2,7 @@ package elretec;
 
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.explorestack.iab.vast.VastRequest;
@@ -78,7 +79,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 if (onPreparedListener != null) {
                     onPreparedListener.onPrepared(mediaPlayer);
                 }
-                videoContainer.root.setVisibility(0);
+                videoContainer.root.setVisibility(View.VISIBLE);
                 return;
         }
     }

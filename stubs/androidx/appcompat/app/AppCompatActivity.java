@@ -1,4 +1,4 @@
-// Stand-in for androidx AppCompatActivity: a plain Activity; k() is the obfuscated getDelegate().
+// Stand-in for androidx AppCompatActivity: a plain Activity with its delegate.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.app.Activity;
 public class AppCompatActivity extends Activity {
     private AppCompatDelegate delegate;
 
-    public AppCompatDelegate k() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
             delegate = new AppCompatDelegate(this);
         }

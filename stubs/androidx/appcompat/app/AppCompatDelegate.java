@@ -1,4 +1,4 @@
-// Stand-in for androidx AppCompatDelegate: h(int) is the obfuscated requestWindowFeature(int).
+// Stand-in for androidx AppCompatDelegate: requests window features of its activity.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ public class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public boolean h(int featureId) {
+    public boolean requestWindowFeature(int featureId) {
         return activity.requestWindowFeature(featureId);
     }
 }

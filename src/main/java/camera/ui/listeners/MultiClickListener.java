@@ -1,5 +1,6 @@
 package camera.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -61,7 +62,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
                 // Result code 0 is Activity.RESULT_CANCELED.
-                subscriptionActivity.setResult(0, new Intent());
+                subscriptionActivity.setResult(Activity.RESULT_CANCELED, new Intent());
                 subscriptionActivity.finish();
                 break;
             case 1:

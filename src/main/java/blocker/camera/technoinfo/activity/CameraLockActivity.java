@@ -1,8 +1,11 @@
 package blocker.camera.technoinfo.activity;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -26,8 +29,8 @@ public class CameraLockActivity extends AppCompatActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// No title bar, full screen
-		k().h(1);
-		getWindow().setFlags(1024, 1024);
+		getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_camera_lock);
 		com.appodeal.ads.Appodeal.setBannerViewId(R.id.appodealBannerView);
 		Button button = (Button) findViewById(R.id.button);
@@ -35,7 +38,7 @@ public class CameraLockActivity extends AppCompatActivity {
 		boolean isServiceRunning = false;
 		// Integer.MAX_VALUE keeps the list uncapped so the lock service can't be missed; the scan
 		// stops at the first match.
-		for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService("activity"))
+		for (ActivityManager.RunningServiceInfo service : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE))
 				.getRunningServices(Integer.MAX_VALUE)) {
 			if (CameraService_forAnd10.class.getName().equals(service.service.getClassName())) {
 				isServiceRunning = true;
@@ -66,8 +69,8 @@ public class CameraLockActivity extends AppCompatActivity {
 		super.onResume();
 		// Any exception from the ad calls is dropped so an ad failure can't break resuming.
 		try {
-			Appodeal.isInitialized(4);
-            Appodeal.isLoaded(4);
+			Appodeal.isInitialized(Appodeal.BANNER);
+            Appodeal.isLoaded(Appodeal.BANNER);
             AdsHelper.showAds(this);
 		} catch (Exception e) {
 		}

@@ -715,7 +715,7 @@ public class MainActivity extends AppCompatActivity {
         // The ads view is hidden while the activity is paused. Errors from the ad SDK are ignored.
         super.onPause();
         try {
-            Appodeal.hide(this, 4);
+            Appodeal.hide(this, Appodeal.BANNER);
         } catch (Exception exc) {
             // Ignore
         }
@@ -772,7 +772,7 @@ public class MainActivity extends AppCompatActivity {
             // when the key is missing, and only if the banner flag is on.
             if (pref.getString("inappads", "nnn").equals("nnn")) {
                 if (getSharedPreferences("Appodeal_banner_ads_is_active", MODE_PRIVATE).getBoolean("is_active", false)) {
-                    Appodeal.show(this, 64);
+                    Appodeal.show(this, Appodeal.BANNER_VIEW);
                 }
             }
         } catch (Exception ex) {

@@ -31,7 +31,7 @@ public final class MdsLazyInitializer extends m_2 implements pd.a_2 {
                 return l_2.c(((r0_2) ((ed.e_2) mdsEventHandler.handler).getValue()).plus((o_2) ((ed.e_2) mdsEventHandler.job).getValue()));
             default:
                 // Mode 0 keeps the "mds_events" preferences file private to the app.
-                return ((Context) mdsEventHandler.context).getSharedPreferences("mds_events", 0);
+                return ((Context) mdsEventHandler.context).getSharedPreferences("mds_events", Context.MODE_PRIVATE);
         }
     }
 }
