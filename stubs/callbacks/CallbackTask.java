@@ -1,4 +1,4 @@
-// Stand-in for a renamed R8-merged callback Runnable (Vungle's l0.a_2 too): kind 28 tells a repository callback of an error, kind 23 a load callback wrapper (g0_2).
+// Stand-in for a renamed R8-merged callback Runnable (Vungle's l0.a_2 too): kind 28 tells a repository callback of an error, kind 23 a load callback wrapper (LoadAdCallbackWrapper).
 package callbacks;
 
 import com.vungle.warren.error.a_2;
@@ -22,7 +22,7 @@ public class CallbackTask implements Runnable {
     public void run() {
         switch (kind) {
             case 23:
-                ((com.vungle.warren.g0_2) target).c.onError((String) argument, error);
+                ((com.vungle.warren.LoadAdCallbackWrapper) target).delegate.onError((String) argument, error);
                 return;
             default:
                 ((RepositoryCallback) argument).onError(error);

@@ -57,7 +57,7 @@ public class VunglePiecesTest {
     @Test
     public void loadCallbackRunsHereOnMainThreadElseOnExecutor() throws Exception {
         com.vungle.warren.utility.r_2 executor = new com.vungle.warren.utility.r_2();
-        g0_2 wrapper = new g0_2(executor, callback);
+        LoadAdCallbackWrapper wrapper = new LoadAdCallbackWrapper(executor, callback);
         wrapper.onAdLoad("p1");
         assertEquals(List.of("load p1"), heard);
         Thread other = new Thread(() -> { wrapper.onAdLoad("p2"); wrapper.onError("p3", new a_2(23)); });
@@ -66,7 +66,7 @@ public class VunglePiecesTest {
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);
         assertEquals(List.of("load p1", "load p2", "error p3 23"), heard);
-        new g0_2(executor, null).onAdLoad("p4");
+        new LoadAdCallbackWrapper(executor, null).onAdLoad("p4");
         assertEquals(3, heard.size());
     }
 
@@ -75,7 +75,7 @@ public class VunglePiecesTest {
         m_2 placement = new m_2("p", true, false);
         repo.save(placement);
         k_2 op = new k_2(new AdRequest("p"), null);
-        h_2 h = new h_2(new Loader(repo), op, System.currentTimeMillis());
+        AdRequestCallback h = new AdRequestCallback(new Loader(repo), op, System.currentTimeMillis());
         h.onFailure(new UnknownHostException());
         h.onFailure(new IOException());
         h.onFailure(new RuntimeException());
@@ -85,13 +85,13 @@ public class VunglePiecesTest {
         h.c(response(200, null, "{\"ads\":[]}"));
         h.c(response(200, null, "{\"ads\":null}"));
         h.c(response(200, null, "{\"ads\":[{\"ad_markup\":{\"id\":\"ad7\"}}]}"));
-        new h_2(new Loader(repo), new k_2(new AdRequest("missing"), null), 0L).c(response(200, null, "{}"));
+        new AdRequestCallback(new Loader(repo), new k_2(new AdRequest("missing"), null), 0L).c(response(200, null, "{}"));
         drain();
         assertEquals(List.of("error p 11", "error p 20", "error p 11", "error p 22", "error p 21", "retry 5000", "error p 14",
                 "error p 1", "error p 1", "load p", "error missing 2"), heard);
         assertNotNull(repo.p(c_2.class, "ad7").get());
-        new g_2(h, 0).run();
-        new i_2(new com.vungle.warren.j_2(h.e, new k_2(new AdRequest("r"), null)), 1).run();
+        new RequestRejectedFallback(h, 0).run();
+        new OperationRejectedFallback(new com.vungle.warren.j_2(h.adLoader, new k_2(new AdRequest("r"), null)), 1).run();
         assertEquals(List.of("end p", "end r"), heard.subList(heard.size() - 2, heard.size()));
     }
 
@@ -100,14 +100,14 @@ public class VunglePiecesTest {
         m_2 placement = new m_2("p", false, false);
         repo.save(placement);
         long before = System.currentTimeMillis();
-        new h0_2(2, new h_2(new Loader(repo), new k_2(new AdRequest("p"), null), 0L),
+        new VungleTask(2, new AdRequestCallback(new Loader(repo), new k_2(new AdRequest("p"), null), 0L),
                 response(200, null, "{\"ads\":[{\"ad_markup\":{\"sleep\":30}}]}")).run();
         assertTrue(((m_2) repo.p(m_2.class, "p").get()).d >= before + 30000L);
         Repository failing = new Repository(Executors.newSingleThreadExecutor()) {
             @Override public void x(Object item) throws DatabaseException { throw new DatabaseException("full"); }
         };
         failing.save(new m_2("q", false, false));
-        new h0_2(2, new h_2(new Loader(failing), new k_2(new AdRequest("q"), null), 0L),
+        new VungleTask(2, new AdRequestCallback(new Loader(failing), new k_2(new AdRequest("q"), null), 0L),
                 response(200, null, "{\"ads\":[{\"ad_markup\":{\"sleep\":30}}]}")).run();
         assertEquals(List.of("retry 30000", "error p 1", "error q 26"), heard);
     }
@@ -119,30 +119,30 @@ public class VunglePiecesTest {
             public void onError(a_2 error) { init.add("error " + error.code); }
             public void onAutoCacheAdAvailable(String id) { init.add("cached " + id); }
         });
-        new h0_2(3, holder, new a_2(9)).run();
-        new h0_2(4, holder, "p").run();
+        new VungleTask(3, holder, new a_2(9)).run();
+        new VungleTask(4, holder, "p").run();
         assertEquals(List.of("error 9", "cached p"), init);
 
         z0_2 tracker = new z0_2(repo, 2);
-        new h0_2(7, tracker, new q_2("a")).run();
+        new VungleTask(7, tracker, new q_2("a")).run();
         assertTrue(tracker.l.isEmpty());
-        new h0_2(7, tracker, new q_2("b")).run();
+        new VungleTask(7, tracker, new q_2("b")).run();
         assertEquals(2, tracker.l.size());
 
         m0_2 play = (id, error) -> heard.add("play " + id + " " + error.code);
-        new h0_2("p", play).run();
+        new VungleTask("p", play).run();
         c_2 old = new c_2(json("{\"ad_markup\":{\"id\":\"old\"}}"));
         c1_2 cb = new c1_2("p", play, repo, null);
-        new h0_2(9, new androidx.emoji2.text.s_2(true, null, null, old, cb), response(200, null, "{\"ad\":{\"ad_markup\":{\"id\":\"new\"}}}")).run();
+        new VungleTask(9, new androidx.emoji2.text.s_2(true, null, null, old, cb), response(200, null, "{\"ad\":{\"ad_markup\":{\"id\":\"new\"}}}")).run();
         assertEquals("new", Vungle._instance.playing.e());
         assertNotNull(Vungle._instance.playing.x);
-        new h0_2(9, new androidx.emoji2.text.s_2(true, null, null, old, cb), response(500, null, null)).run();
-        new h0_2(9, new androidx.emoji2.text.s_2(false, null, null, old, cb), response(200, null, "{}")).run();
+        new VungleTask(9, new androidx.emoji2.text.s_2(true, null, null, old, cb), response(500, null, null)).run();
+        new VungleTask(9, new androidx.emoji2.text.s_2(false, null, null, old, cb), response(200, null, "{}")).run();
         assertEquals("old", Vungle._instance.playing.e());
         assertEquals(List.of("play p 39", "play p 1"), heard);
 
         repo.save(old);
-        new h0_2(10, null, repo).run();
+        new VungleTask(10, null, repo).run();
         assertEquals(List.of(), repo.r(c_2.class).get());
     }
 
@@ -150,14 +150,14 @@ public class VunglePiecesTest {
     public void tokenCarriesSavedConsentAndDeviceState() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), "android_id", "aid1");
-        new g1_2(repo, Vungle.Consent.OPTED_OUT).a(null);
+        new CcpaStatusUpdate(repo, Vungle.Consent.OPTED_OUT).a(null);
         j_2 ext = new j_2("config_extension");
         ext.d("cfg", "config_extension");
         repo.save(ext);
         repo.save(new c_2(json("{\"ad_markup\":{\"id\":\"ad1\"}}")));
-        new h0_2(6, r0_2.b(), false).run();
+        new VungleTask(6, r0_2.b(), false).run();
         int views = Vungle._instance.hbpOrdinalViewCount.get();
-        String token = (String) new h1_2(new v_2(repo, new com.vungle.warren.utility.j_2(1000), new g7.Gson(), new t9.a_2(context)), "p", 0).call();
+        String token = (String) new BiddingTokenCallable(new v_2(repo, new com.vungle.warren.utility.j_2(1000), new g7.Gson(), new t9.a_2(context)), "p", 0).call();
         assertTrue(token.startsWith("3:"));
         byte[] zipped = Base64.decode(token.substring(2), Base64.NO_WRAP);
         JSONObject t = new JSONObject(new String(new GZIPInputStream(new ByteArrayInputStream(zipped)).readAllBytes()));
@@ -168,7 +168,7 @@ public class VunglePiecesTest {
         assertEquals(views + 1, t.getJSONObject("request").getInt("ordinalView"));
         assertEquals("cfg", t.getJSONObject("request").getString("configExtension"));
         assertEquals("ad1", t.getJSONObject("request").getJSONArray("precachedTokens").getString(0));
-        new g1_2(repo, Vungle.Consent.OPTED_IN).a(repo.p(j_2.class, "ccpaIsImportantToVungle").get());
+        new CcpaStatusUpdate(repo, Vungle.Consent.OPTED_IN).a(repo.p(j_2.class, "ccpaIsImportantToVungle").get());
         assertEquals("opted_in", ((j_2) repo.p(j_2.class, "ccpaIsImportantToVungle").get()).c("ccpa_status"));
     }
 
@@ -182,7 +182,7 @@ public class VunglePiecesTest {
         downloader.add(new com.vungle.warren.downloader.l_2("/old/cache/b"));
         locator.b.put(j9.d_2.class, new j9.d_2(new File("/new/cache")));
         locator.b.put(com.vungle.warren.downloader.n_2.class, downloader);
-        new i1_2().a();
+        new CacheChangeHandler().a();
         assertEquals(List.of(inside), downloader.N());
     }
 }

@@ -6,27 +6,25 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-/** Runnable whose work is picked by the type code c, acting on target e with payload d. */
-public final class h0_2 implements Runnable {
+/** Runnable whose work is picked by its type code, acting on its target with its payload. */
+public final class VungleTask implements Runnable {
     /**
      * Type code: cases 0 to 9 are distinct, and any other value runs the repository cleanup in
      * default.
      */
-    public final int c;
-    public final Object e;
-    public final Object d;
+    public final int type;
+    public final Object target;
+    public final Object payload;
 
-    public h0_2(int type, Object target, Object payload) {
-        this.c = type;
-        this.e = target;
-        this.d = payload;
+    public VungleTask(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        Object payload = this.d;
-        Object target = this.e;
-        switch (c) {
+        switch (type) {
             case 0: {
                 // Both target and its e are cast to i0_2, since the re-posted type 0 task repeats
                 // the same cast on inner.
@@ -34,30 +32,30 @@ public final class h0_2 implements Runnable {
                 com.vungle.warren.model.c_2 advertisement = (com.vungle.warren.model.c_2) payload;
                 // Nothing is posted when inner.e is null.
                 if (inner.e != null) {
-                    h0_2 task = new h0_2(0, inner, advertisement);
+                    VungleTask task = new VungleTask(0, inner, advertisement);
                     inner.f.execute(task);
                 }
                 return;
             }
             case 1: {
-                h_2 callback = (h_2) target;
-                l_2 adLoader = callback.e;
+                AdRequestCallback callback = (AdRequestCallback) target;
+                l_2 adLoader = callback.adLoader;
                 Throwable throwable = (Throwable) payload;
                 // UnknownHostException is an IOException, so it must be tested first to get code
                 // 11 rather than 20. Non-IO failures also give 11.
                 adLoader.q(throwable instanceof UnknownHostException ? new com.vungle.warren.error.a_2(11)
                         : throwable instanceof IOException ? new com.vungle.warren.error.a_2(20)
-                        : new com.vungle.warren.error.a_2(11), callback.c.a, null);
+                        : new com.vungle.warren.error.a_2(11), callback.request.a, null);
                 return;
             }
             case 2: {
-                h_2 callback = (h_2) target;
-                k_2 request = callback.c;
+                AdRequestCallback callback = (AdRequestCallback) target;
+                k_2 request = callback.request;
                 // Blocks until the placement lookup finishes. A missing placement fails with code
                 // 2 before the response is read.
-                com.vungle.warren.model.m_2 placement = (com.vungle.warren.model.m_2) callback.e.f
+                com.vungle.warren.model.m_2 placement = (com.vungle.warren.model.m_2) callback.adLoader.f
                         .p(com.vungle.warren.model.m_2.class, request.a.d).get();
-                l_2 adLoader = callback.e;
+                l_2 adLoader = callback.adLoader;
                 if (placement == null) {
                     Log.e("com.vungle.warren.l", "Placement metadata not found for requested advertisement.");
                     y1_2.c("AdLoader#fetchAdMetadata; loadAd sequence", "Placement metadata not found for requested advertisement. request = " + request.a);
@@ -70,7 +68,7 @@ public final class h0_2 implements Runnable {
                     // c(). Even then, this attempt still reports code 14.
                     long retryAfter = s1_2.f(response);
                     if (retryAfter > 0L && (placement.b() || placement.c())) {
-                        callback.e.m(placement, request.b, retryAfter, false);
+                        callback.adLoader.m(placement, request.b, retryAfter, false);
                         y1_2.c("AdLoader#fetchAdMetadata; loadAd sequence", "Response was not successful, retrying; request = " + request.a);
                         adLoader.q(new com.vungle.warren.error.a_2(14), request.a, null);
                     } else {
@@ -97,7 +95,7 @@ public final class h0_2 implements Runnable {
                     g7.t_2 adJson = ads.r(0).j();
                     g7.t_2 adMarkup = adJson.u("ad_markup").j();
                     try {
-                        adLoader.h(request, callback.d, new com.vungle.warren.model.c_2(adJson), placement, adMarkup);
+                        adLoader.h(request, callback.startTime, new com.vungle.warren.model.c_2(adJson), placement, adMarkup);
                         return;
                     } catch (IllegalArgumentException badAd) {
                         // A rejected ad snoozes the placement only if its markup carries "sleep",
@@ -135,9 +133,9 @@ public final class h0_2 implements Runnable {
             case 4:
                 ((e0_2) target).a.onAutoCacheAdAvailable((String) payload);
                 return;
-            // Deferred half of g0_2.onAdLoad when u.a() did not hold.
+            // Deferred half of LoadAdCallbackWrapper.onAdLoad when u.a() did not hold.
             case 5:
-                ((g0_2) target).c.onAdLoad((String) payload);
+                ((LoadAdCallbackWrapper) target).delegate.onAdLoad((String) payload);
                 return;
             case 6:
                 com.vungle.warren.utility.i_2.k(((r0_2) target).a, "is_coppa", (Boolean) payload);
@@ -232,9 +230,9 @@ public final class h0_2 implements Runnable {
     /**
      * Fixes type 8, which reports code 39 for placementId through Vungle.onPlayError.
      */
-    public h0_2(String placementId, f_2 target) {
-        this.c = 8;
-        this.d = placementId;
-        this.e = target;
+    public VungleTask(String placementId, f_2 target) {
+        this.type = 8;
+        this.payload = placementId;
+        this.target = target;
     }
 }

@@ -2,7 +2,7 @@ package com.vungle.warren;
 
 import java.util.ArrayList;
 
-public final class i1_2 implements j9.c_2 {
+public final class CacheChangeHandler implements j9.c_2 {
 
     @Override
     public final void a() {

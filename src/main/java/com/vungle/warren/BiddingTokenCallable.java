@@ -20,22 +20,21 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
-public final class h1_2 implements Callable {
-    public final v_2 c;
-    public final String d;
-    public final int e;
+public final class BiddingTokenCallable implements Callable {
+    public final v_2 request;
+    public final String placementId;
+    public final int maxSize;
 
-    public h1_2(v_2 request, String placementId, int maxSize) {
-        this.c = request;
-        this.d = placementId;
-        this.e = maxSize;
+    public BiddingTokenCallable(v_2 request, String placementId, int maxSize) {
+        this.request = request;
+        this.placementId = placementId;
+        this.maxSize = maxSize;
     }
 
     @Override
     public final Object call() {
         // Track HBP ordinal view number
         int ordinalView = Vungle._instance.hbpOrdinalViewCount.incrementAndGet();
-        v_2 request = this.c;
         persistence.Repository database = request.a;
 
         // Reads the stored CCPA status; anything other than "opted_out" counts as opted in.
@@ -176,13 +175,13 @@ public final class h1_2 implements Callable {
         String metadata = extMetadata != null ? extMetadata.c("config_extension") : "";
 
         // Size limit, with a non-positive value meaning no limit
-        int maxSize = this.e <= 0 ? 2147483646 : this.e;
+        int maxSize = this.maxSize <= 0 ? 2147483646 : this.maxSize;
         // HBP ordinal view
         String ordinal = Integer.toString(ordinalView);
         // Byte budget left for the events list once the prefix and the ordinal are taken off, in multiples of 4
         int eventsMaxLength = (int) Math.max(Math.round((int) (Math.floor((maxSize - "2".getBytes().length - ":".getBytes().length) / 4)
                 * 3.0 - ":".getBytes().length - ordinal.getBytes().length) / 4.0) * 4L, 0L);
-        j9.s_2 eventsTask = new j9.s_2(database, this.d, eventsMaxLength, ",".getBytes().length);
+        j9.s_2 eventsTask = new j9.s_2(database, placementId, eventsMaxLength, ",".getBytes().length);
         // Events are gathered on database.b within that budget, using a one-byte separator length,
         // and read back through j9.k_2.
         Future future = database.b.submit(eventsTask);
