@@ -25,8 +25,6 @@ public final class BillingSetupListener implements BillingClientStateListener {
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        BillingHolder billingHolder = this.billingHolder;
-        Activity activity = this.activity;
         AdsHelper.downloadRunnable(billingResult, "billingResult");
         try {
             System.out.println((Object) "mypurchase 2 = ");

@@ -23,7 +23,6 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
 
     @Override // com.android.billingclient.api.PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Activity activity = this.activity;
         AdsHelper.downloadRunnable(activity, "$activity");
         AdsHelper.downloadRunnable(billingResult, "<anonymous parameter 0>");
         // only the count is logged, purchases carry their tokens

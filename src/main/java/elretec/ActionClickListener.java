@@ -11,52 +11,50 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        ElreTecView elreTecView = this.player;
         switch (kind) {
             case 0:
-                if (elreTecView.hasPlayer() || elreTecView.viewState.l) {
-                    elreTecView.startPlayback();
+                if (player.hasPlayer() || player.viewState.l) {
+                    player.startPlayback();
                     return;
                 }
                 return;
             case 1:
-                elreTecView.skip();
+                player.skip();
                 return;
             case 2:
-                VastRequest vastRequest = elreTecView.request;
-                if (vastRequest != null && vastRequest.r && !elreTecView.viewState.n && elreTecView.skip()) {
+                VastRequest vastRequest = player.request;
+                if (vastRequest != null && vastRequest.r && !player.viewState.n && player.skip()) {
                     return;
                 }
-                if (elreTecView.canFinish) {
-                    elreTecView.finishPlayback();
+                if (player.canFinish) {
+                    player.finishPlayback();
                     return;
                 } else {
-                    elreTecView.closeView();
+                    player.closeView();
                     return;
                 }
             case 3:
-                ElreTecView.togglePlayPause(elreTecView);
+                ElreTecView.togglePlayPause(player);
                 return;
             case 4:
-                if (elreTecView.canPlay()) {
-                    VastView$c0 viewState = elreTecView.viewState;
+                if (player.canPlay()) {
+                    VastView$c0 viewState = player.viewState;
                     viewState.l = false;
                     viewState.f = 0;
-                    elreTecView.resetPlayer();
-                    elreTecView.showPlaybackOffset(elreTecView.request.d.l);
-                    elreTecView.reloadVideo("restartPlayback");
+                    player.resetPlayer();
+                    player.showPlaybackOffset(player.request.d.l);
+                    player.reloadVideo("restartPlayback");
                     return;
                 }
                 return;
             default:
-                elreTecView.skip();
+                player.skip();
                 return;
         }
     }
 
-    public ActionClickListener(ElreTecView elreTecView, int kind) {
+    public ActionClickListener(ElreTecView player, int kind) {
         this.kind = kind;
-        this.player = elreTecView;
+        this.player = player;
     }
 }

@@ -32,10 +32,9 @@ public final class BannerWebClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        ElreTecView elreTecView = this.player;
-        if (elreTecView.bannerWebViews.contains(view)) {
-            VastLog.debug(elreTecView.tag, "banner clicked");
-            ElreTecView.openLink(elreTecView, elreTecView.bannerClickHandler, url);
+        if (player.bannerWebViews.contains(view)) {
+            VastLog.debug(player.tag, "banner clicked");
+            ElreTecView.openLink(player, player.bannerClickHandler, url);
         }
         return true;
     }

@@ -15,8 +15,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int kind = this.kind;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 ElreTecView elreTecView = (ElreTecView) owner;

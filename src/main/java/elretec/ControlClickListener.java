@@ -8,25 +8,23 @@ public final class ControlClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        BitmapLoadTask bitmapLoadTask = this.owner;
         switch (action) {
             case 0:
-                ElreTecView elreTecView = bitmapLoadTask.player;
+                ElreTecView elreTecView = owner.player;
                 int defaultId = ElreTecView.DEFAULT_ID;
                 elreTecView.skip();
-                bitmapLoadTask.player.finishPlayback();
+                owner.player.finishPlayback();
                 return;
             default:
-                ElreTecView skippedPlayer = bitmapLoadTask.player;
+                ElreTecView skippedPlayer = owner.player;
                 int playerId = ElreTecView.DEFAULT_ID;
                 skippedPlayer.skip();
                 return;
         }
     }
 
-    public ControlClickListener(BitmapLoadTask bitmapLoadTask, int action) {
+    public ControlClickListener(BitmapLoadTask owner, int action) {
         this.action = action;
-        this.owner = bitmapLoadTask;
+        this.owner = owner;
     }
 }

@@ -13,8 +13,6 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        int kind = this.kind;
-        RelativeLayout owner = this.owner;
         switch (kind) {
             case 0:
                 ElreTecView elreTecView = (ElreTecView) owner;

@@ -17,8 +17,7 @@ public final class MraidListener implements MraidLoadListener, MraidActionListen
 
     @Override
     public void onComplete() {
-        ElreTecView elreTecView = this.player;
-        elreTecView.notifyListener(elreTecView.actionListener, elreTecView.request);
+        player.notifyListener(player.actionListener, player.request);
     }
 
     @Override
@@ -29,10 +28,9 @@ public final class MraidListener implements MraidLoadListener, MraidActionListen
 
     @Override
     public void onLoaded(MraidInterstitial interstitial) {
-        ElreTecView elreTecView = this.player;
-        if (elreTecView.viewState.l) {
-            ElreTecView.setupPlayer(elreTecView);
-            interstitial.a(null, elreTecView, false);
+        if (player.viewState.l) {
+            ElreTecView.setupPlayer(player);
+            interstitial.a(null, player, false);
         }
     }
 

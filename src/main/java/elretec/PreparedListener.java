@@ -21,8 +21,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int kind = this.kind;
-        RelativeLayout owner = this.owner;
         switch (kind) {
             case 0:
                 ElreTecView elreTecView = (ElreTecView) owner;

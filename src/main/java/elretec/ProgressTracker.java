@@ -22,24 +22,22 @@ public final class ProgressTracker implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        ElreTecView elreTecView = this.player;
         switch (kind) {
             case 0:
-                if (elreTecView.hasPlayer()) {
-                    elreTecView.updateSize();
+                if (player.hasPlayer()) {
+                    player.updateSize();
                     return;
                 }
                 return;
             default:
                 try {
-                    if (elreTecView.hasPlayer() && elreTecView.mediaPlayer.isPlaying()) {
-                        int duration = elreTecView.mediaPlayer.getDuration();
-                        int position = elreTecView.mediaPlayer.getCurrentPosition();
+                    if (player.hasPlayer() && player.mediaPlayer.isPlaying()) {
+                        int duration = player.mediaPlayer.getDuration();
+                        int position = player.mediaPlayer.getCurrentPosition();
                         if (position > 0) {
                             float scaledPosition = ((float) position) * 100.0f;
                             float percent = scaledPosition / duration;
-                            ElreTecView skipPlayer = elreTecView.viewHolder.player;
+                            ElreTecView skipPlayer = player.viewHolder.player;
                             VastView$c0 skipState = skipPlayer.viewState;
                             if (!skipState.k) {
                                 float skipDelay = skipState.d;
@@ -62,7 +60,7 @@ public final class ProgressTracker implements Runnable {
                                     }
                                 }
                             }
-                            QuartileHolder quartileHolder = elreTecView.quartileHolder;
+                            QuartileHolder quartileHolder = player.quartileHolder;
                             ElreTecView quartilePlayer = (ElreTecView) quartileHolder.view;
                             VastView$c0 quartileState = quartilePlayer.viewState;
                             if (!quartileState.j || quartileState.e != 3) {
@@ -112,7 +110,7 @@ public final class ProgressTracker implements Runnable {
                                     ((ElreTecView) quartileHolder.view).viewState.e++;
                                 }
                             }
-                            PositionHolder positionHolder = elreTecView.positionHolder;
+                            PositionHolder positionHolder = player.positionHolder;
                             if (((ElreTecView) positionHolder.view).progressPositions.size() == 2 && ((ElreTecView) positionHolder.view).progressPositions.getFirst().intValue() > ((ElreTecView) positionHolder.view).progressPositions.getLast().intValue()) {
                                 VastLog.error(((ElreTecView) positionHolder.view).tag, "Playing progressing error: seek");
                                 ((ElreTecView) positionHolder.view).progressPositions.removeFirst();
@@ -158,21 +156,21 @@ public final class ProgressTracker implements Runnable {
                                 }
                             }
                             if (percent > 105.0f) {
-                                VastLog.error(elreTecView.tag, "Playback tracking: video hang detected");
-                                ElreTecView.finishVideo(elreTecView);
+                                VastLog.error(player.tag, "Playback tracking: video hang detected");
+                                ElreTecView.finishVideo(player);
                             }
                         }
                     }
                 } catch (Exception e) {
-                    VastLog.error(elreTecView.tag, "Playback tracking exception: " + e.getMessage());
+                    VastLog.error(player.tag, "Playback tracking exception: " + e.getMessage());
                 }
-                elreTecView.postDelayed(this, 16L);
+                player.postDelayed(this, 16L);
                 return;
         }
     }
 
-    public ProgressTracker(ElreTecView elreTecView, int kind) {
+    public ProgressTracker(ElreTecView player, int kind) {
         this.kind = kind;
-        this.player = elreTecView;
+        this.player = player;
     }
 }

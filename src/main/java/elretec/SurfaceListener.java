@@ -11,29 +11,27 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        ElreTecView elreTecView = this.player;
-        VastLog.debug(elreTecView.tag, "onSurfaceTextureAvailable");
-        elreTecView.surface = new Surface(surfaceTexture);
-        elreTecView.surfaceAvailable = true;
-        if (elreTecView.reloadPending) {
-            elreTecView.reloadPending = false;
-            elreTecView.reloadVideo("onSurfaceTextureAvailable");
-        } else if (elreTecView.hasPlayer()) {
-            elreTecView.mediaPlayer.setSurface(elreTecView.surface);
-            elreTecView.startPlayer();
+        VastLog.debug(player.tag, "onSurfaceTextureAvailable");
+        player.surface = new Surface(surfaceTexture);
+        player.surfaceAvailable = true;
+        if (player.reloadPending) {
+            player.reloadPending = false;
+            player.reloadVideo("onSurfaceTextureAvailable");
+        } else if (player.hasPlayer()) {
+            player.mediaPlayer.setSurface(player.surface);
+            player.startPlayer();
         }
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        ElreTecView elreTecView = this.player;
-        VastLog.debug(elreTecView.tag, "onSurfaceTextureDestroyed");
-        Surface surface = elreTecView.surface;
-        elreTecView.surface = null;
-        elreTecView.surfaceAvailable = false;
-        if (elreTecView.hasPlayer()) {
-            elreTecView.mediaPlayer.setSurface(null);
-            elreTecView.pausePlayer();
+        VastLog.debug(player.tag, "onSurfaceTextureDestroyed");
+        Surface surface = player.surface;
+        player.surface = null;
+        player.surfaceAvailable = false;
+        if (player.hasPlayer()) {
+            player.mediaPlayer.setSurface(null);
+            player.pausePlayer();
         }
         if (surface != null) {
             surface.release();
@@ -50,7 +48,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
     }
 
-    public SurfaceListener(ElreTecView elreTecView) {
-        this.player = elreTecView;
+    public SurfaceListener(ElreTecView player) {
+        this.player = player;
     }
 }

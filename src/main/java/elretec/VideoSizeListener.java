@@ -9,14 +9,13 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
-        ElreTecView elreTecView = this.player;
-        VastLog.debug(elreTecView.tag, "onVideoSizeChanged");
-        elreTecView.videoWidth = width;
-        elreTecView.videoHeight = height;
-        elreTecView.updateSize();
+        VastLog.debug(player.tag, "onVideoSizeChanged");
+        player.videoWidth = width;
+        player.videoHeight = height;
+        player.updateSize();
     }
 
-    public VideoSizeListener(ElreTecView elreTecView) {
-        this.player = elreTecView;
+    public VideoSizeListener(ElreTecView player) {
+        this.player = player;
     }
 }

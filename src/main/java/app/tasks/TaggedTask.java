@@ -124,8 +124,7 @@ public final class TaggedTask implements Runnable {
      */
     public final void runWithThreadName() {
         String name = Thread.currentThread().getName();
-        Object obj = this.argument;
-        Thread.currentThread().setName(StringBuilders.createBuilder(name, "-").append((String) obj).toString());
+        Thread.currentThread().setName(StringBuilders.createBuilder(name, "-").append((String) argument).toString());
         try {
             drainQueue();
         } finally {
@@ -136,18 +135,16 @@ public final class TaggedTask implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.argument;
-        Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                RetryBackoff rb = (RetryBackoff) obj2;
+                RetryBackoff rb = (RetryBackoff) target;
                 // The backoff no longer holds this task once it has started running.
                 rb.pendingTask = null;
-                ((Runnable) obj).run();
+                ((Runnable) argument).run();
                 return;
             case 1:
-                for (Event event : (ArrayList<Event>) obj) {
-                    EventRaiser raiser = (EventRaiser) obj2;
+                for (Event event : (ArrayList<Event>) argument) {
+                    EventRaiser raiser = (EventRaiser) target;
                     // The message string is built only when debug logging is on. Events fire in
                     // list order.
                     if (((Logger) raiser.logger).logsDebug()) {
@@ -157,28 +154,28 @@ public final class TaggedTask implements Runnable {
                 }
                 return;
             case 2:
-                android.support.v4.media.session.a_2.x(obj);
+                android.support.v4.media.session.a_2.x(argument);
                 throw null;
             case 3:
-                throw new AssertionError("Unknown handler message received: " + ((Message) obj).what);
+                throw new AssertionError("Unknown handler message received: " + ((Message) argument).what);
             case 4:
-                throw new RuntimeException((Exception) obj);
+                throw new RuntimeException((Exception) argument);
             case 5:
-                throw new AssertionError("Unhandled stats message." + ((Message) obj).what);
+                throw new AssertionError("Unhandled stats message." + ((Message) argument).what);
             case 6:
-                g_2 adapter = (g_2) obj2;
-                adapter.c.a((Activity) obj);
+                g_2 adapter = (g_2) target;
+                adapter.c.a((Activity) argument);
                 return;
             case 7:
-                com.vungle.warren.utility.l_2.f(((ResultForwarder) obj2).target, (Serializable) obj);
+                com.vungle.warren.utility.l_2.f(((ResultForwarder) target).target, (Serializable) argument);
                 return;
             case 8:
-                ResultCallback resultCallback = (ResultCallback) ((CallbackHolder) obj2).callback;
-                resultCallback.onResult(obj);
+                ResultCallback resultCallback = (ResultCallback) ((CallbackHolder) target).callback;
+                resultCallback.onResult(argument);
                 return;
             case 9:
-                Repository repository = (Repository) obj2;
-                RepositoryCallback repositoryCallback = (RepositoryCallback) obj;
+                Repository repository = (Repository) target;
+                RepositoryCallback repositoryCallback = (RepositoryCallback) argument;
                 com.vungle.warren.error.a_2 error = new com.vungle.warren.error.a_2(39);
                 // A null callback is skipped. Otherwise the callback is run on the repository
                 // executor, not on this thread.
@@ -189,15 +186,15 @@ public final class TaggedTask implements Runnable {
                 }
                 return;
             case 10:
-                com.vungle.warren.error.a_2 exception = new com.vungle.warren.error.a_2((String) obj);
-                ErrorHandler handler = (ErrorHandler) obj2;
+                com.vungle.warren.error.a_2 exception = new com.vungle.warren.error.a_2((String) argument);
+                ErrorHandler handler = (ErrorHandler) target;
                 handler.handleError(exception);
                 return;
             case 11:
-                com.vungle.warren.utility.e_2 tracker = (com.vungle.warren.utility.e_2) obj2;
+                com.vungle.warren.utility.e_2 tracker = (com.vungle.warren.utility.e_2) target;
                 // Drops any further scheduled run of this same task.
                 tracker.h.removeCallbacks(this);
-                TrackedItem item = (TrackedItem) ((WeakReference) obj).get();
+                TrackedItem item = (TrackedItem) ((WeakReference) argument).get();
                 com.vungle.warren.utility.d_2 entry;
                 // A cleared weak reference, or an item no longer tracked, changes nothing.
                 // Otherwise the entry leaves both collections.
@@ -207,11 +204,11 @@ public final class TaggedTask implements Runnable {
                 }
                 return;
             case 12:
-                UserAgentProvider provider = (UserAgentProvider) obj2;
+                UserAgentProvider provider = (UserAgentProvider) target;
                 Context context = provider.context;
                 Repository providerRepository = provider.repository;
                 String simpleName = DataHolder2.class.getSimpleName();
-                ResultConsumer consumer = (ResultConsumer) obj;
+                ResultConsumer consumer = (ResultConsumer) argument;
                 try {
                     String defaultUserAgent = WebSettings.getDefaultUserAgent(context);
                     consumer.accept(defaultUserAgent);
@@ -232,27 +229,27 @@ public final class TaggedTask implements Runnable {
                 }
                 return;
             case 13:
-                EntryCache cache = (EntryCache) obj2;
+                EntryCache cache = (EntryCache) target;
                 cache.entries.clear();
                 return;
             case 14:
                 runWithThreadName();
                 return;
             case 15:
-                WaitListener listener = (WaitListener) obj;
+                WaitListener listener = (WaitListener) argument;
                 listener.onWaitFinished();
                 return;
             case 16:
-                Dispatcher dispatcher = (Dispatcher) obj2;
-                Signal signal = (Signal) obj;
+                Dispatcher dispatcher = (Dispatcher) target;
+                Signal signal = (Signal) argument;
                 DefaultDispatcher defaultDispatcher = (DefaultDispatcher) dispatcher;
                 defaultDispatcher.dispatchSignal(signal);
                 return;
             // Every other kind, including negative ones, lands here. The roles are swapped
             // compared with kind 16: argument is the dispatcher, target the command.
             default:
-                Dispatcher commandDispatcher = (Dispatcher) obj;
-                Command command = (Command) obj2;
+                Dispatcher commandDispatcher = (Dispatcher) argument;
+                Command command = (Command) target;
                 DefaultDispatcher defaultCommandDispatcher = (DefaultDispatcher) commandDispatcher;
                 defaultCommandDispatcher.dispatchCommand(command);
                 return;

@@ -90,7 +90,6 @@ public final class SwitchDispatcher implements Supplier, ProductDetailsResponseL
      */
     @Override
     public boolean hasItems(List list) {
-        int variant = this.variant;
         boolean valid = false;
         switch (variant) {
             case 2:

@@ -24,7 +24,6 @@ implements Function1<Object, Object>
 	{
 		ResultKt.throwOnFailure(obj);
 		EventStore store = reporter.store;
-		EventPayload payload = this.payload;
 		// Without an open database the payload is kept in memory
 		if (!store.usesDatabase())
 		{

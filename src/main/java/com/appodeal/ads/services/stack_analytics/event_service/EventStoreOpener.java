@@ -45,7 +45,6 @@ public final class EventStoreOpener extends SuspendLambda implements Function2<O
 
 		// A new helper is attached on every run, even when a database is already in use.
 		EventDatabaseHelper eventDatabaseHelper = new EventDatabaseHelper(this.context, 0);
-		EventStore store = this.store;
 		store.helper = eventDatabaseHelper;
 
 		if (!store.usesDatabase()) {
