@@ -56,10 +56,10 @@ public final class FieldParser extends FunctionBase implements ThreeArgFunction 
    */
   public final int kind;
 
-  public FieldParser(int i) {
+  public FieldParser(int kind) {
     // The 3 matches the three arguments invoke takes: key, json and env.
     super(3);
-    this.kind = i;
+    this.kind = kind;
   }
 
   @Override
@@ -185,28 +185,28 @@ public final class FieldParser extends FunctionBase implements ThreeArgFunction 
     return parseOptionalValue((String)arg0, (JSONObject)arg1, (ParsingEnvironment)arg2);
   }
 
-  public final Item parseValue(String str, JSONObject jSONObject, ParsingEnvironment parsingEnvironment) {
+  public final Item parseValue(String key, JSONObject json, ParsingEnvironment parsingEnvironment) {
     Creator converter;
     switch (this.kind) {
       case 0:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         // Kinds 0 and 1 read the same way, through readOptional with the environment's logger.
-        return (Item)JsonParsing.readOptional(jSONObject, str, Item.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
+        return (Item)JsonParsing.readOptional(json, key, Item.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
       case 1:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        return (Item)JsonParsing.readOptional(jSONObject, str, Item.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+        return (Item)JsonParsing.readOptional(json, key, Item.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
       case 3:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         converter = Item.COMPANION.getCreator();
         parsingEnvironment.getLogger();
-        return (Item)JsonParsing.read(jSONObject, str, converter, parsingEnvironment);
+        return (Item)JsonParsing.read(json, key, converter, parsingEnvironment);
     }
     // Through invoke, only kind 4 reaches this branch. Like kind 3 it uses read, which takes the
     // environment but no separate logger.
-    GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+    GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
     converter = Item.COMPANION.getCreator();
     parsingEnvironment.getLogger();
-    return (Item)JsonParsing.read(jSONObject, str, converter, parsingEnvironment);
+    return (Item)JsonParsing.read(json, key, converter, parsingEnvironment);
   }
 
   public final List parseList(String key, JSONObject json, ParsingEnvironment parsingEnvironment) {
@@ -241,89 +241,85 @@ public final class FieldParser extends FunctionBase implements ThreeArgFunction 
     return (String)JsonParsing.readRaw(json, key, JsonParsing.DEFAULT_VALIDATOR, JsonParsing.DEFAULT_LOGGER);
   }
 
-  public final Expression parseOptionalValue(String str, JSONObject jSONObject, ParsingEnvironment parsingEnvironment) {
+  public final Expression parseOptionalValue(String key, JSONObject json, ParsingEnvironment parsingEnvironment) {
     // These converters are shared across cases: boolConverter by kinds 19 and 20, intConverter by
     // kinds 15 and 28.
     l0_2 boolConverter = l0_2.z;
     l0_2 intConverter = l0_2.y;
     switch (this.kind) {
       case 13:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         Converter durationConverter = Duration.COMPANION.getConverter();
-        ParsingLogger parsingEnvironment2 = parsingEnvironment.getLogger();
-        Expression gDefault = ContentDefaults.DEFAULT_DURATION;
-        Expression duration = JsonParsing.readOptionalExpressionWithDefault(jSONObject, str, durationConverter, parsingEnvironment2, gDefault, ContentDefaults.DURATION_TYPE_HELPER);
+        Expression defaultDuration = ContentDefaults.DEFAULT_DURATION;
+        Expression duration = JsonParsing.readOptionalExpressionWithDefault(json, key, durationConverter, parsingEnvironment.getLogger(), defaultDuration, ContentDefaults.DURATION_TYPE_HELPER);
         // DEFAULT_DURATION is both passed as the read's default and substituted for a null result,
         // so kind 13 never returns null.
-        return duration != null ? duration : gDefault;
+        return duration != null ? duration : defaultDuration;
       case 15:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        return JsonParsing.readValidatedExpression(jSONObject, str, intConverter, StyleDefaults.INTEGER_VALIDATOR, parsingEnvironment.getLogger(), TypeHelpers.INTEGER);
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+        return JsonParsing.readValidatedExpression(json, key, intConverter, StyleDefaults.INTEGER_VALIDATOR, parsingEnvironment.getLogger(), TypeHelpers.INTEGER);
       case 16:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         Converter modeConverter = Mode.COMPANION.getConverter();
-        ParsingLogger parsingEnvironment3 = parsingEnvironment.getLogger();
-        Expression gDefault2 = StyleDefaults.DEFAULT_MODE;
-        Expression mode = JsonParsing.readOptionalExpressionWithDefault(jSONObject, str, modeConverter, parsingEnvironment3, gDefault2, StyleDefaults.MODE_TYPE_HELPER);
+        Expression defaultMode = StyleDefaults.DEFAULT_MODE;
+        Expression mode = JsonParsing.readOptionalExpressionWithDefault(json, key, modeConverter, parsingEnvironment.getLogger(), defaultMode, StyleDefaults.MODE_TYPE_HELPER);
         // The same pattern as kind 13, with DEFAULT_MODE, so kind 16 never returns null.
-        return mode != null ? mode : gDefault2;
+        return mode != null ? mode : defaultMode;
       case 17:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         Converter styleConverter = Style.COMPANION.getConverter();
-        ParsingLogger parsingEnvironment4 = parsingEnvironment.getLogger();
-        Expression gDefault3 = StyleDefaults.DEFAULT_STYLE;
-        Expression style = JsonParsing.readOptionalExpressionWithDefault(jSONObject, str, styleConverter, parsingEnvironment4, gDefault3, StyleDefaults.STYLE_TYPE_HELPER);
+        Expression defaultStyle = StyleDefaults.DEFAULT_STYLE;
+        Expression style = JsonParsing.readOptionalExpressionWithDefault(json, key, styleConverter, parsingEnvironment.getLogger(), defaultStyle, StyleDefaults.STYLE_TYPE_HELPER);
         // The same pattern with DEFAULT_STYLE, so kind 17 never returns null.
-        return style != null ? style : gDefault3;
+        return style != null ? style : defaultStyle;
       case 19:
         // checkAndGetJson checks the three arguments and returns the logger that the read below
         // uses.
-        ParsingLogger parsingEnvironment5 = GalleryLayoutUtils.checkAndGetJson(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        Expression gDefault4 = StyleDefaults.DEFAULT_FLAG;
-        Expression flag = JsonParsing.readOptionalExpressionWithDefault(jSONObject, str, boolConverter, parsingEnvironment5, gDefault4, TypeHelpers.BOOLEAN);
+        ParsingLogger logger = GalleryLayoutUtils.checkAndGetJson(key, "key", json, "json", parsingEnvironment, "env");
+        Expression defaultFlag = StyleDefaults.DEFAULT_FLAG;
+        Expression flag = JsonParsing.readOptionalExpressionWithDefault(json, key, boolConverter, logger, defaultFlag, TypeHelpers.BOOLEAN);
         // DEFAULT_FLAG replaces a null result, so kind 19 never returns null.
-        return flag != null ? flag : gDefault4;
+        return flag != null ? flag : defaultFlag;
       case 20:
         // The argument check runs while the call's arguments are being evaluated, so it always
         // finishes before readExpression executes. Unlike kind 19, this branch has no default
         // fallback.
-        return JsonParsing.readExpression(jSONObject, str, boolConverter, GalleryLayoutUtils.checkAndGetJson(str, "key", jSONObject, "json", parsingEnvironment, "env"), TypeHelpers.BOOLEAN);
+        return JsonParsing.readExpression(json, key, boolConverter, GalleryLayoutUtils.checkAndGetJson(key, "key", json, "json", parsingEnvironment, "env"), TypeHelpers.BOOLEAN);
       case 23:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        return JsonParsing.readOptionalExpression(jSONObject, str, Layout.COMPANION.getConverter(), parsingEnvironment.getLogger(), LayoutDefaults.LAYOUT_TYPE_HELPER);
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+        return JsonParsing.readOptionalExpression(json, key, Layout.COMPANION.getConverter(), parsingEnvironment.getLogger(), LayoutDefaults.LAYOUT_TYPE_HELPER);
       case 24:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        return JsonParsing.readOptionalExpression(jSONObject, str, Direction.COMPANION.getConverter(), parsingEnvironment.getLogger(), LayoutDefaults.DIRECTION_TYPE_HELPER);
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+        return JsonParsing.readOptionalExpression(json, key, Direction.COMPANION.getConverter(), parsingEnvironment.getLogger(), LayoutDefaults.DIRECTION_TYPE_HELPER);
       case 25:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         l0_2 doubleConverter = l0_2.x;
         Validator validator = LayoutDefaults.DOUBLE_VALIDATOR;
-        ParsingLogger parsingEnvironment6 = parsingEnvironment.getLogger();
-        Expression gDefault5 = LayoutDefaults.DEFAULT_DOUBLE;
-        Expression m = JsonParsing.readValidatedExpressionWithDefault(jSONObject, str, doubleConverter, validator, parsingEnvironment6, gDefault5, TypeHelpers.DOUBLE);
+        Expression defaultDouble = LayoutDefaults.DEFAULT_DOUBLE;
+        Expression number = JsonParsing.readValidatedExpressionWithDefault(json, key, doubleConverter, validator, parsingEnvironment.getLogger(), defaultDouble, TypeHelpers.DOUBLE);
         // DEFAULT_DOUBLE replaces a null result. The validator still applies to any value that is
         // present.
-        return m != null ? m : gDefault5;
+        return number != null ? number : defaultDouble;
       case 28:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
         // Kind 28 uses the optional validated read with LayoutDefaults.INTEGER_VALIDATOR. Kind 15
         // uses readValidatedExpression with StyleDefaults.INTEGER_VALIDATOR.
-        return JsonParsing.readOptionalValidatedExpression(jSONObject, str, intConverter, LayoutDefaults.INTEGER_VALIDATOR, parsingEnvironment.getLogger(), TypeHelpers.INTEGER);
+        return JsonParsing.readOptionalValidatedExpression(json, key, intConverter, LayoutDefaults.INTEGER_VALIDATOR, parsingEnvironment.getLogger(), TypeHelpers.INTEGER);
       default:
         // Through invoke, this branch handles kind 29 and any kind that has no case of its own.
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        return JsonParsing.readOptionalRawExpression(jSONObject, str, LayoutDefaults.STRING_VALIDATOR, parsingEnvironment.getLogger(), TypeHelpers.STRING);
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+        return JsonParsing.readOptionalRawExpression(json, key, LayoutDefaults.STRING_VALIDATOR, parsingEnvironment.getLogger(), TypeHelpers.STRING);
     }
   }
 
-  public final Transition parseTransition(String str, JSONObject jSONObject, ParsingEnvironment parsingEnvironment) {
+  public final Transition parseTransition(String key, JSONObject json, ParsingEnvironment parsingEnvironment) {
     switch (this.kind) {
       // Kinds 7 and 8 read a Transition identically. The switch only mirrors the kind.
       case 7:
-        GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        return (Transition)JsonParsing.readOptional(jSONObject, str, Transition.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
+        GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+        return (Transition)JsonParsing.readOptional(json, key, Transition.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
     }
-    GalleryLayoutUtils.checkNonNullArguments(str, "key", jSONObject, "json", parsingEnvironment, "env");
-    return (Transition)JsonParsing.readOptional(jSONObject, str, Transition.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
+    GalleryLayoutUtils.checkNonNullArguments(key, "key", json, "json", parsingEnvironment, "env");
+    return (Transition)JsonParsing.readOptional(json, key, Transition.COMPANION.getCreator(), parsingEnvironment.getLogger(), parsingEnvironment);
   }
 }
