@@ -76,9 +76,9 @@ public final class TrackerEventDispatcher implements EventTracker, DeepLinkListe
         this.target = host;
     }
 
-    public TrackerEventDispatcher(Object obj, int type) {
+    public TrackerEventDispatcher(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     public TrackerEventDispatcher(String string) {

@@ -597,20 +597,20 @@ class DataHolder
         Type genericType = typeRef.type;
         android.support.v4.media.session.a_2.x( ( ( Map ) this.first ).get( genericType ) );
         Map instanceCreators = ( Map ) this.first;
-        Class rawType2 = typeRef.rawType;
-        android.support.v4.media.session.a_2.x( instanceCreators.get( rawType2 ) );
+        Class rawType = typeRef.rawType;
+        android.support.v4.media.session.a_2.x( instanceCreators.get( rawType ) );
         InstanceFactory constructor = null;
         PairHolder defaultConstructor = null;
         try
         {
-            AccessibleObject declaredConstructor2 = rawType2.getDeclaredConstructor();
+            AccessibleObject declaredConstructor = rawType.getDeclaredConstructor();
             // A no-arg constructor that is not accessible is opened through the access override
             // before use.
-            if ( ! declaredConstructor2.isAccessible() )
+            if ( ! declaredConstructor.isAccessible() )
             {
-                ( ( AccessOverride ) this.second ).makeAccessible( declaredConstructor2 );
+                ( ( AccessOverride ) this.second ).makeAccessible( declaredConstructor );
             }
-            defaultConstructor = new PairHolder( this, declaredConstructor2, 19 );
+            defaultConstructor = new PairHolder( this, declaredConstructor, 19 );
         }
         catch ( NoSuchMethodException noDefaultConstructor ) { }
         if ( defaultConstructor != null )
@@ -620,21 +620,21 @@ class DataHolder
         // Subtypes are tested before their supertypes, because a SortedSet or EnumSet also passes
         // the Set test. ConcurrentNavigableMap likewise comes before ConcurrentMap, and SortedMap
         // before the plain-map case.
-        if ( Collection.class.isAssignableFrom( rawType2 ) )
+        if ( Collection.class.isAssignableFrom( rawType ) )
         {
-            if ( SortedSet.class.isAssignableFrom( rawType2 ) )
+            if ( SortedSet.class.isAssignableFrom( rawType ) )
             {
                 constructor = new StandardConstructor( 1 );
             }
-            else if ( EnumSet.class.isAssignableFrom( rawType2 ) )
+            else if ( EnumSet.class.isAssignableFrom( rawType ) )
             {
                 constructor = new BoundFactory( this, genericType, 13 );
             }
-            else if ( Set.class.isAssignableFrom( rawType2 ) )
+            else if ( Set.class.isAssignableFrom( rawType ) )
             {
                 constructor = new com.facebook.appevents.l_2( 1 );
             }
-            else if ( Queue.class.isAssignableFrom( rawType2 ) )
+            else if ( Queue.class.isAssignableFrom( rawType ) )
             {
                 constructor = new ProviderFactory( 2 );
             }
@@ -643,17 +643,17 @@ class DataHolder
                 constructor = new StandardConstructor( 2 );
             }
         }
-        else if ( Map.class.isAssignableFrom( rawType2 ) )
+        else if ( Map.class.isAssignableFrom( rawType ) )
         {
-            if ( ConcurrentNavigableMap.class.isAssignableFrom( rawType2 ) )
+            if ( ConcurrentNavigableMap.class.isAssignableFrom( rawType ) )
             {
                 constructor = new com.facebook.appevents.l_2( 2 );
             }
-            else if ( ConcurrentMap.class.isAssignableFrom( rawType2 ) )
+            else if ( ConcurrentMap.class.isAssignableFrom( rawType ) )
             {
                 constructor = new ProviderFactory( 0 );
             }
-            else if ( SortedMap.class.isAssignableFrom( rawType2 ) )
+            else if ( SortedMap.class.isAssignableFrom( rawType ) )
             {
                 constructor = new StandardConstructor( 0 );
             }
@@ -688,7 +688,7 @@ class DataHolder
         }
         // Any type without a no-arg constructor that is neither a collection nor a map ends up
         // here.
-        return new WebSocketHandshake( this, rawType2, genericType );
+        return new WebSocketHandshake( this, rawType, genericType );
     }
     
     /**
