@@ -6,8 +6,6 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 import com.appodeal.ads.Appodeal;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows Appodeal ads, unless the user removed them ("whatsapp_pref"/"inappads" is "ppp").
  */
@@ -33,10 +31,6 @@ public final class AdsHelper {
         if (!adsRemoved(activity) && Appodeal.isLoaded(Appodeal.BANNER)) {
             Appodeal.show(activity, Appodeal.BANNER_VIEW);
         }
-    }
-
-    public static void checkNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     static boolean adsRemoved(Activity activity) {

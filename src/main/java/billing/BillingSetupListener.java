@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
-import helpers.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.BillingHolder;
 
@@ -25,13 +25,13 @@ public final class BillingSetupListener implements BillingClientStateListener {
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        AdsHelper.downloadRunnable(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         try {
             System.out.println((Object) "mypurchase 2 = ");
             int status = SubscriptionActivity.status;
             BillingUtils.queryProductDetails(activity, (BillingClient) billingHolder.billingClient);
             BillingClient billingClient = (BillingClient) billingHolder.billingClient;
-            AdsHelper.initInterstitial(billingClient);
+            Intrinsics.checkNotNull(billingClient);
             billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, new PurchasesQueryCallback(activity, 0));
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
-import helpers.AdsHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ import technoinfo.soft.camerablocker.R;
 
 public abstract class BillingUtils {
     public static void handlePurchase(Activity activity, Purchase purchases) {
-        AdsHelper.downloadRunnable(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             activity.runOnUiThread(new PurchaseRunnable(0));
             u0_2 appState = t_2.c;
@@ -36,11 +37,11 @@ public abstract class BillingUtils {
     }
 
     public static void queryProductDetails(Activity activity, BillingClient client) {
-        AdsHelper.downloadRunnable(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
-            AdsHelper.initInterstitial(client);
+            Intrinsics.checkNotNull(client);
             if (client.isReady()) {
-                List<QueryProductDetailsParams.Product> productList = AdsHelper.listOf(new QueryProductDetailsParams.Product[]{
+                List<QueryProductDetailsParams.Product> productList = CollectionsKt.listOf(new QueryProductDetailsParams.Product[]{
                         QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium1month)).setProductType("subs").build(),
                         QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium6months)).setProductType("subs").build(),
                         QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium12months)).setProductType("subs").build()

@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import helpers.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,8 +23,8 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
 
     @Override // com.android.billingclient.api.PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        AdsHelper.downloadRunnable(activity, "$activity");
-        AdsHelper.downloadRunnable(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         // only the count is logged, purchases carry their tokens
         Log.e("is is here ", " zzzzzzzzzzzzz     " + (list != null ? list.size() : 0));
         if (list != null) {
@@ -32,7 +32,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
             while (it.hasNext()) {
                 int status = SubscriptionActivity.status;
                 Purchase purchase = (Purchase) it.next();
-                AdsHelper.checkNotNullValue(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 BillingUtils.handlePurchase(activity, purchase);
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import inject.Provider;
 
-import util.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import clock.ClockAdapter;
 
@@ -55,7 +55,7 @@ public final class DependencyFactory implements Provider {
                 // A new RenderScript is created on each call, and the result is checked before it
                 // is returned. A source that is not a Context fails the cast.
                 RenderScript script = RenderScript.create((Context)source.get());
-                AdsHelper.checkNotNull(script);
+                Intrinsics.checkNotNull(script);
                 return script;
             case 1:
                 // ClockAdapter
@@ -66,7 +66,7 @@ public final class DependencyFactory implements Provider {
                 // CpuUsageCollector
                 HistogramReporter reporter = (HistogramReporter)source.get();
                 // The parameter name in the null check matches the collector's dependency.
-                AdsHelper.checkNotNullParam(reporter, "cpuUsageHistogramReporter");
+                Intrinsics.checkNotNullParameter(reporter, "cpuUsageHistogramReporter");
                 return new CpuUsageCollector(reporter);
             case 3:
                 return new ObservableList((List)source.get());

@@ -18,7 +18,7 @@ import registry.TabRegistry;
 
 import theme.ThemeWrapperContext;
 
-import util.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.ActionTemplate;
 import view.ConfigHolder;
@@ -105,8 +105,8 @@ public final class MultiDependencyFactory implements Provider {
                 // Both providers must be non-null, but only the one chosen by multiple is
                 // resolved. The expression string names that choice in the null check on its
                 // result.
-                AdsHelper.checkNotNullParam(second, "joinedStateSwitcher");
-                AdsHelper.checkNotNullParam(third, "multipleStateSwitcher");
+                Intrinsics.checkNotNullParameter(second, "joinedStateSwitcher");
+                Intrinsics.checkNotNullParameter(third, "multipleStateSwitcher");
                 Object switcher;
                 String expression;
                 if (multiple) {
@@ -116,14 +116,14 @@ public final class MultiDependencyFactory implements Provider {
                     switcher = second.get();
                     expression = "joinedStateSwitcher.get()";
                 }
-                AdsHelper.checkNotNullExpression(switcher, expression);
+                Intrinsics.checkNotNullExpressionValue(switcher, expression);
                 return (SwitchedProvider) switcher;
             case 3:
                 // Only first is resolved here. The other two providers just have to be non-null,
                 // and each call returns a new recorder.
-                AdsHelper.checkNotNullParam((HistogramConfig) first.get(), "histogramConfiguration");
-                AdsHelper.checkNotNullParam(second, "histogramRecorderProvider");
-                AdsHelper.checkNotNullParam(third, "histogramColdTypeChecker");
+                Intrinsics.checkNotNullParameter((HistogramConfig) first.get(), "histogramConfiguration");
+                Intrinsics.checkNotNullParameter(second, "histogramRecorderProvider");
+                Intrinsics.checkNotNullParameter(third, "histogramColdTypeChecker");
                 return new HistogramRecorder();
             case 4:
                 return new SessionTracker(

@@ -1,6 +1,6 @@
 package app.patch;
 
-import util.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivPatchHolder {
     public final PatchCache patchCache;
@@ -10,8 +10,8 @@ public final class DivPatchHolder {
      * rather than later.
      */
     public DivPatchHolder(PatchCache divPatchCache, inject.InstanceSource divViewCreator) {
-        AdsHelper.checkParameter(divPatchCache, "divPatchCache");
-        AdsHelper.checkParameter(divViewCreator, "divViewCreator");
+        Intrinsics.checkNotNullParameter(divPatchCache, "divPatchCache");
+        Intrinsics.checkNotNullParameter(divViewCreator, "divViewCreator");
         this.patchCache = divPatchCache;
     }
 }

@@ -1,6 +1,6 @@
 package app.patch;
 
-import util.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatchCache {
     public final collection.CompactMap entries = new collection.CompactMap();
@@ -10,7 +10,7 @@ public final class PatchCache {
      * passed on unchanged.
      */
     public final void applyTag(div.DataTag tag, String id) {
-        AdsHelper.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         android.support.v4.media.session.a_2.x(entries.getOrDefault(tag, null));
     }
 }

@@ -30,7 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.AdsHelper;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflectargs.AnnotationArgument;
 import reflectargs.ArrayArgument;
@@ -170,9 +171,9 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
 
     public static serialization.BuiltinsFragment loadPackageFragment(names.QualifiedName fqName, StorageContext storageManager, descriptors.ModuleDeclaration module, InputStream stream, boolean flag) {
         try {
-            AdsHelper.checkParameter(fqName, "fqName");
-            AdsHelper.checkParameter(storageManager, "storageManager");
-            AdsHelper.checkParameter(module, "module");
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
+            Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+            Intrinsics.checkNotNullParameter(module, "module");
             versions.BuiltinsFormatVersion version;
             PackageFragmentProto proto;
             try {
@@ -209,11 +210,11 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
                 try {
                     throw th;
                 } finally {
-                    AdsHelper.closeFinally(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
             // On success the stream is closed here, so it is closed exactly once on either path.
-            AdsHelper.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             return new serialization.BuiltinsFragment(fqName, storageManager, module, proto, version);
         } catch (Throwable th) {
             // Checked exceptions leave this method as they are, without being wrapped.
@@ -226,7 +227,7 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
      * capacity is only a size hint.
      */
     public static AliasExpansion substituteTypeAlias(AliasExpansion underlyingType, descriptorimpl.TypeAliasDeclaration typeAliasDescriptor, List arguments) {
-        AdsHelper.checkParameter(typeAliasDescriptor, "typeAliasDescriptor");
+        Intrinsics.checkNotNullParameter(typeAliasDescriptor, "typeAliasDescriptor");
         Iterable iterable = (Iterable) typeAliasDescriptor.typeParameters.invoke();
         ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(iterable, 10));
         for (TypeParameterDeclaration parameter : (Iterable<TypeParameterDeclaration>) iterable) {
@@ -241,27 +242,27 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
      * other does not.
      */
     public static boolean hasSignatureMismatch(descriptors.CallableDeclaration superDescriptor, descriptors.CallableDeclaration subDescriptor) {
-        AdsHelper.checkParameter(superDescriptor, "superDescriptor");
-        AdsHelper.checkParameter(subDescriptor, "subDescriptor");
+        Intrinsics.checkNotNullParameter(superDescriptor, "superDescriptor");
+        Intrinsics.checkNotNullParameter(subDescriptor, "subDescriptor");
         if ((subDescriptor instanceof javaload.JavaMethodDeclaration) && (superDescriptor instanceof descriptors.FunctionDeclaration)) {
             javaload.JavaMethodDeclaration subMethod = (javaload.JavaMethodDeclaration) subDescriptor;
             subMethod.valueParameters().size();
             descriptors.FunctionDeclaration superFunction = (descriptors.FunctionDeclaration) superDescriptor;
             superFunction.valueParameters().size();
             List subParameters = subMethod.original().valueParameters();
-            AdsHelper.checkExpression(subParameters, "subDescriptor.original.valueParameters");
+            Intrinsics.checkNotNullExpressionValue(subParameters, "subDescriptor.original.valueParameters");
             Iterable iterable = subParameters;
             List superParameters = superFunction.original().valueParameters();
-            AdsHelper.checkExpression(superParameters, "superDescriptor.original.valueParameters");
+            Intrinsics.checkNotNullExpressionValue(superParameters, "superDescriptor.original.valueParameters");
             Iterator it = ListUtil.zip(iterable, superParameters).iterator();
             while (it.hasNext()) {
                 tuples.Couple pair = (tuples.Couple) it.next();
                 ParameterDeclaration subParameter = (ParameterDeclaration) pair.first;
                 ParameterDeclaration superParameter = (ParameterDeclaration) pair.second;
                 descriptors.FunctionDeclaration subFunction = (descriptors.FunctionDeclaration) subDescriptor;
-                AdsHelper.checkExpression(subParameter, "subParameter");
+                Intrinsics.checkNotNullExpressionValue(subParameter, "subParameter");
                 boolean subIsPrimitive = getValueParameterType(subFunction, subParameter) instanceof VastPlayerView;
-                AdsHelper.checkExpression(superParameter, "superParameter");
+                Intrinsics.checkNotNullExpressionValue(superParameter, "superParameter");
                 if (subIsPrimitive != (getValueParameterType(superFunction, superParameter) instanceof VastPlayerView)) {
                     return true;
                 }
@@ -271,20 +272,20 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
     }
 
     public static signature.JvmTypeRef getValueParameterType(descriptors.FunctionDeclaration f, ParameterDeclaration valueParameterDescriptor) {
-        AdsHelper.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         // A remove(Int) overriding the collection's remove(Object), or a parameter typed as its own
         // primitive-backed class, maps to the nullable (boxed) type.
         boolean boxedRemove = false;
         // This case needs all of the following: the name is remove, there is exactly one
         // parameter, the root override is not declared in a Java class, and the function is not a
         // built-in.
-        if (AdsHelper.equal(((descriptorimpl.NamedDeclaration) f).getName().asText(), "remove") && f.valueParameters().size() == 1
+        if (Intrinsics.areEqual(((descriptorimpl.NamedDeclaration) f).getName().asText(), "remove") && f.valueParameters().size() == 1
                 && !(resolve.DescriptorUtil.overriddenRoot(f).containingDeclaration() instanceof javaload.JavaClassDeclaration)
                 && !builtins.BuiltIns.isBuiltIn(f)) {
             List parameters = f.original().valueParameters();
-            AdsHelper.checkExpression(parameters, "f.original.valueParameters");
+            Intrinsics.checkNotNullExpressionValue(parameters, "f.original.valueParameters");
             TypeRef parameterType = ((ValueParameterNode) ListUtil.single(parameters)).type();
-            AdsHelper.checkExpression(parameterType, "f.original.valueParameters.single().type");
+            Intrinsics.checkNotNullExpressionValue(parameterType, "f.original.valueParameters.single().type");
             signature.JvmTypeRef jvmType = mapping.TypeMapping.toJvmType(parameterType);
             VastPlayerView elreTecView = jvmType instanceof VastPlayerView ? (VastPlayerView) jvmType : null;
             // A type that is not VastPlayerView compares as null here, so it never matches INT.
@@ -292,17 +293,17 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
                 descriptors.FunctionDeclaration overridden = SpecialBuiltins.overriddenBuiltin(f);
                 if (overridden != null) {
                     List overriddenParameters = overridden.original().valueParameters();
-                    AdsHelper.checkExpression(overriddenParameters, "overridden.original.valueParameters");
+                    Intrinsics.checkNotNullExpressionValue(overriddenParameters, "overridden.original.valueParameters");
                     TypeRef overriddenType = ((ValueParameterNode) ListUtil.single(overriddenParameters)).type();
-                    AdsHelper.checkExpression(overriddenType, "overridden.original.valueParameters.single().type");
+                    Intrinsics.checkNotNullExpressionValue(overriddenType, "overridden.original.valueParameters.single().type");
                     signature.JvmTypeRef overriddenJvmType = mapping.TypeMapping.toJvmType(overriddenType);
                     descriptors.Declaration container = overridden.containingDeclaration();
-                    AdsHelper.checkExpression(container, "overridden.containingDeclaration");
+                    Intrinsics.checkNotNullExpressionValue(container, "overridden.containingDeclaration");
                     // This applies only when the overridden built-in belongs to the collection
                     // class and takes java/lang/Object.
-                    if (AdsHelper.equal(resolve.DescriptorUtil.fqNameOf(container), BuiltinNames.collectionName.toSafe())
+                    if (Intrinsics.areEqual(resolve.DescriptorUtil.fqNameOf(container), BuiltinNames.collectionName.toSafe())
                             && overriddenJvmType instanceof signature.ObjectJvmType
-                            && AdsHelper.equal(((signature.ObjectJvmType) overriddenJvmType).internalName, "java/lang/Object")) {
+                            && Intrinsics.areEqual(((signature.ObjectJvmType) overriddenJvmType).internalName, "java/lang/Object")) {
                         boxedRemove = true;
                     }
                 }
@@ -315,13 +316,13 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
                 ClassDeclaration ownerClass = owner instanceof ClassDeclaration ? (ClassDeclaration) owner : null;
                 if (ownerClass != null) {
                     List parameters = f.valueParameters();
-                    AdsHelper.checkExpression(parameters, "f.valueParameters");
+                    Intrinsics.checkNotNullExpressionValue(parameters, "f.valueParameters");
                     descriptors.ClassifierDeclaration classifier = ((ValueParameterNode) ListUtil.single(parameters)).type().typeConstructor().classifier();
                     ClassDeclaration parameterClass = classifier instanceof ClassDeclaration ? (ClassDeclaration) classifier : null;
                     // The owner must have a primitive type, and the parameter's class must have
                     // the same qualified name as the owner.
                     if (parameterClass != null && builtins.BuiltIns.primitiveTypeOf(ownerClass) != null
-                            && AdsHelper.equal(resolve.DescriptorUtil.classFqNameOf(ownerClass), resolve.DescriptorUtil.classFqNameOf(parameterClass))) {
+                            && Intrinsics.areEqual(resolve.DescriptorUtil.classFqNameOf(ownerClass), resolve.DescriptorUtil.classFqNameOf(parameterClass))) {
                         ownClassParameter = true;
                     }
                 }
@@ -329,13 +330,13 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
             // This is the ordinary case: the declared type is mapped as written.
             if (!ownClassParameter) {
                 TypeRef type = ((ValueParameterNode) valueParameterDescriptor).type();
-                AdsHelper.checkExpression(type, "valueParameterDescriptor.type");
+                Intrinsics.checkNotNullExpressionValue(type, "valueParameterDescriptor.type");
                 return mapping.TypeMapping.toJvmType(type);
             }
         }
         // Both special cases map the nullable form of the type, which forces the boxed JVM type.
         TypeRef type = ((ValueParameterNode) valueParameterDescriptor).type();
-        AdsHelper.checkExpression(type, "valueParameterDescriptor.type");
+        Intrinsics.checkNotNullExpressionValue(type, "valueParameterDescriptor.type");
         return mapping.TypeMapping.toJvmType(TypeOps.makeNullableAs(type, true));
     }
 
@@ -380,7 +381,7 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
      * the name is chosen. If none matches, the result is null.
      */
     public static classnames.KindWithArity parseNameWithIndex(String className, names.QualifiedName packageFqName) {
-        AdsHelper.checkParameter(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         classnames.FunctionKind functionKind = null;
         classnames.FunctionKind[] values = classnames.FunctionKind.values();
         int length = values.length;
@@ -391,7 +392,7 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
             }
             classnames.FunctionKind candidate = values[index];
             index++;
-            if (AdsHelper.equal(candidate.packageName, packageFqName) && text.TextUtil.startsWith(className, candidate.prefix)) {
+            if (Intrinsics.areEqual(candidate.packageName, packageFqName) && text.TextUtil.startsWith(className, candidate.prefix)) {
                 functionKind = candidate;
                 break;
             }
@@ -400,7 +401,7 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
             return null;
         }
         String substring = className.substring(functionKind.prefix.length());
-        AdsHelper.checkExpression(substring, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         Integer num = null;
         // An empty suffix yields null, so a name equal to the prefix has no arity. For example,
         // with prefix P, the name P12 gives 12, while P, P1x and P-1 give null.
@@ -541,7 +542,7 @@ public final class ProviderFactory implements inject.InstanceSource, constants.T
             case 0:
                 return;
             default:
-                AdsHelper.checkParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 return;
         }
     }

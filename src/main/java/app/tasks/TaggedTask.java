@@ -22,7 +22,7 @@ import dispatch.Dispatcher;
 import dispatch.Signal;
 import errors.ErrorHandler;
 import events.Event;
-import helpers.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import holders.CallbackHolder;
 import logging.Logger;
 import persistence.DatabaseException;
@@ -73,7 +73,7 @@ public final class TaggedTask implements Runnable {
         c_2 checker = (c_2) target;
         List<Runnable> list;
         synchronized (checker.e) {
-            if (!AdsHelper.areEqual(checker.f, this) || checker.g == null) {
+            if (!Intrinsics.areEqual(checker.f, this) || checker.g == null) {
                 return;
             }
             // Nulling checker.g under the lock hands this batch over whole. Anything added during

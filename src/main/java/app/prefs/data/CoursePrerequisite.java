@@ -1,6 +1,6 @@
 package app.prefs.data;
 
-import checks.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursePrerequisite
 {
@@ -10,7 +10,7 @@ public final class CoursePrerequisite
     public CoursePrerequisite( String courseId, String prerequisiteId )
     {
         // prerequisiteId is checked before it is stored; courseId is stored without any check.
-        AdsHelper.checkParameter( prerequisiteId, "prerequisiteId" );
+        Intrinsics.checkNotNullParameter( prerequisiteId, "prerequisiteId" );
         this.courseId = courseId;
         this.prerequisiteId = prerequisiteId;
     }

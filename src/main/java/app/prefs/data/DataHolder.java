@@ -21,6 +21,8 @@ import appset.AppSetScope;
 import callback.BoundCallback;
 
 import checks.AdsHelper;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.SortedEntries;
 
@@ -425,11 +427,11 @@ class DataHolder
         {
             AppSetCallback callback = ( AppSetCallback ) this.second;
             Object first = task.getResult();
-            AdsHelper.checkExpression( first, "completedTask.result" );
+            Intrinsics.checkNotNullExpressionValue( first, "completedTask.result" );
             String id = ( ( AppSetIdInfo ) first ).getId();
             first = ( PairHolder ) this.first;
             Object result = task.getResult();
-            AdsHelper.checkExpression( result, "completedTask.result" );
+            Intrinsics.checkNotNullExpressionValue( result, "completedTask.result" );
             int scope = ( ( AppSetIdInfo ) result ).getScope();
             ( ( PairHolder ) this.first ).getClass();
             // Scope code 1 maps to APP and 2 to DEVELOPER; any other code, including 0, becomes
@@ -898,10 +900,10 @@ class DataHolder
     public DataHolder( Context context )
     {
         this.kind = 7;
-        AdsHelper.checkParameter( context, "context" );
+        Intrinsics.checkNotNullParameter( context, "context" );
         this.first = context;
         // Kind 7: second is created lazily from a callback bound to this instance.
-        this.second = AdsHelper.lazy( new androidx.lifecycle.m0_2( this, 8 ) );
+        this.second = LazyKt.lazy( new androidx.lifecycle.m0_2( this, 8 ) );
     }
     
     /**
@@ -917,7 +919,7 @@ class DataHolder
     public DataHolder( kotlinx.coroutines.internal.c_2 scope, com.appodeal.ads.context.d_2 contextProvider )
     {
         this.kind = 5;
-        AdsHelper.checkParameter( contextProvider, "contextProvider" );
+        Intrinsics.checkNotNullParameter( contextProvider, "contextProvider" );
         this.first = scope;
         this.second = contextProvider;
     }

@@ -1,6 +1,6 @@
 package app.prefs.data;
 
-import helpers.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import support.Util;
 import div.gallery.support.GalleryLayoutUtils;
 
@@ -12,7 +12,7 @@ public final class IdAndState {
      * state comes first in the parameter list, before id. id must be non-null.
      */
     public IdAndState(int state, String id) {
-        AdsHelper.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         GalleryLayoutUtils.requireNonNull(state, "state");
         this.id = id;
         this.state = state;
@@ -28,7 +28,7 @@ public final class IdAndState {
         }
         IdAndState idAndState = (IdAndState) other;
         String otherId = idAndState.id;
-        if (!AdsHelper.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         return state == idAndState.state;

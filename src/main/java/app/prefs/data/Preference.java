@@ -1,6 +1,6 @@
 package app.prefs.data;
 
-import checks.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one preference row. Equality and hash both use key and value.
@@ -30,12 +30,12 @@ public final class Preference
         }
         
         Preference preference = ( Preference ) other;
-        if ( ! AdsHelper.areEqual( this.key, preference.key ) )
+        if ( ! Intrinsics.areEqual( this.key, preference.key ) )
         {
             return false;
         }
     
-        else if ( ! AdsHelper.areEqual( this.value, preference.value ) )
+        else if ( ! Intrinsics.areEqual( this.value, preference.value ) )
         {
             return false;
         }

@@ -28,7 +28,7 @@ import expressions.Expression;
 
 import function.Supplier;
 
-import helpers.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import billing.PurchaseManager;
 
@@ -93,22 +93,22 @@ public final class SwitchDispatcher implements Supplier, ProductDetailsResponseL
         boolean valid = false;
         switch (variant) {
             case 2:
-                AdsHelper.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1 ? true : valid;
             case 3:
-                AdsHelper.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1 ? true : valid;
             case 6:
-                AdsHelper.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1 ? true : valid;
             case 7:
-                AdsHelper.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1 ? true : valid;
             case 8:
-                AdsHelper.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1 ? true : valid;
             default:
-                AdsHelper.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1 ? true : valid;
         }
     }
@@ -119,8 +119,8 @@ public final class SwitchDispatcher implements Supplier, ProductDetailsResponseL
      */
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
-        AdsHelper.checkNotNull(billingResult, "<anonymous parameter 0>");
-        AdsHelper.checkNotNull(productDetailsList, "productDetailsList");
+        Intrinsics.checkNotNull(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNull(productDetailsList, "productDetailsList");
         System.out.println((Object) "mypurchase 1 = ");
         try {
             PurchaseManager.productDetails = productDetailsList;

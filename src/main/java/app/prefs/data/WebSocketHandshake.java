@@ -51,7 +51,8 @@ import creators.ObjectInputStreamInstanceCreator;
 import creators.ReflectionInstanceCreator;
 import creators.UnsafeInstanceCreator;
 
-import helpers.AdsHelper;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.BoundedCache;
 import support.Slot;
@@ -108,8 +109,8 @@ public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, Tra
      * Method and url must be non-null. Body and headers are stored as given and may be null.
      */
     public WebSocketHandshake(HttpClient.Method method, String url, byte[] body, LinkedHashMap headers) {
-        AdsHelper.checkNotNull(method, "method");
-        AdsHelper.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(method, "method");
+        Intrinsics.checkNotNull(url, "url");
         this.source = method;
         this.target = url;
         this.extra = body;
@@ -225,8 +226,8 @@ public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, Tra
      * function, which the ErasureContext constructor stores in listener.
      */
     public final ResolvedType erasedUpperBound(TypeParameter typeParameter, boolean flag, TypeAttributes typeAttr) {
-        AdsHelper.checkNotNull(typeParameter, "typeParameter");
-        AdsHelper.checkNotNull(typeAttr, "typeAttr");
+        Intrinsics.checkNotNull(typeParameter, "typeParameter");
+        Intrinsics.checkNotNull(typeAttr, "typeAttr");
         CachedFunction function = (CachedFunction) this.listener;
         TypeKey key = new TypeKey(typeParameter, flag, typeAttr);
         return (ResolvedType) ((Resolver) function).invoke(key);
@@ -317,9 +318,9 @@ public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, Tra
      * All three arguments must be non-null. listener stays null.
      */
     public WebSocketHandshake(DivView divView, DivBase div, MideTecHelper divActionBinder) {
-        AdsHelper.checkNotNull(divView, "divView");
-        AdsHelper.checkNotNull(div, "div");
-        AdsHelper.checkNotNull(divActionBinder, "divActionBinder");
+        Intrinsics.checkNotNull(divView, "divView");
+        Intrinsics.checkNotNull(div, "div");
+        Intrinsics.checkNotNull(divActionBinder, "divActionBinder");
         this.source = divView;
         this.target = div;
         this.extra = divActionBinder;
@@ -395,7 +396,7 @@ public final class WebSocketHandshake implements com.appodeal.ads.utils.m_2, Tra
      */
     public WebSocketHandshake(ErasureContext context) {
         this.source = new LazyCache("Type parameter upper bound erasion results");
-        this.target = AdsHelper.lazy(new LazyFactory(this, 5));
+        this.target = LazyKt.lazy(new LazyFactory(this, 5));
         this.extra = context == null ? new ErasureContext(this) : context;
         this.listener = ((LazyCache) this.source).resolve(new h0_2(this, 29));
     }

@@ -2,7 +2,7 @@ package app.template.parsing;
 
 import org.json.JSONObject;
 
-import ads.AdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import json.Environment;
 import json.ErrorLogger;
 import json.JsonSerializable;
@@ -22,8 +22,8 @@ public final class ActionTemplate implements Template, JsonSerializable {
     public final Field paramsValue;
 
     public ActionTemplate(final Environment env, final JSONObject json) {
-        AdsHelper.checkNotNull(env, "env");
-        AdsHelper.checkNotNull(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorLogger logger = env.getLogger();
         // Only the id gets a validator, ID_VALIDATOR. Params is read without one, and both reads
         // log to the same logger.
@@ -33,8 +33,8 @@ public final class ActionTemplate implements Template, JsonSerializable {
 
     @Override
     public final Template resolve(final Environment env, final JSONObject data) {
-        AdsHelper.checkNotNull(env, "env");
-        AdsHelper.checkNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Unused read; it loads Color2 before the fields are resolved
         Object parser = Color2.PARSER;
         // The id resolves to a String and params to a JSONObject, each through its own field
