@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.t_2;
-import androidx.appcompat.app.u0_2;
-import androidx.appcompat.widget.k4_2;
-
 import app.prefs.data.SwitchDispatcher;
 
 import com.android.billingclient.api.BillingClient;
@@ -26,10 +22,7 @@ public abstract class BillingUtils {
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             activity.runOnUiThread(new PurchaseRunnable(0));
-            u0_2 appState = t_2.c;
-            int widgetState = k4_2.a;
             SharedPreferences sharedPreferences = activity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
-            sharedPreferences.edit();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("inappads", "ppp");
             edit.apply();
@@ -42,9 +35,9 @@ public abstract class BillingUtils {
             Intrinsics.checkNotNull(client);
             if (client.isReady()) {
                 List<QueryProductDetailsParams.Product> productList = CollectionsKt.listOf(new QueryProductDetailsParams.Product[]{
-                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium1month)).setProductType("subs").build(),
-                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium6months)).setProductType("subs").build(),
-                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium12months)).setProductType("subs").build()
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium1month)).setProductType(BillingClient.ProductType.SUBS).build(),
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium6months)).setProductType(BillingClient.ProductType.SUBS).build(),
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium12months)).setProductType(BillingClient.ProductType.SUBS).build()
                 });
                 client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(productList).build(), new SwitchDispatcher(1));
             } else {
