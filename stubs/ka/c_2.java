@@ -1,8 +1,6 @@
-// Stand-in for Kotlin's Intrinsics/stdlib helpers (renamed): null checks, string concatenation, lazy, closeFinally, the
-// exception message and stack-trace trimming.
+// Stand-in for Kotlin's Intrinsics/stdlib helpers (renamed): null checks, string concatenation, lazy, the exception
+// message and stack-trace trimming.
 package ka;
-
-import java.io.Closeable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,10 +30,6 @@ public final class c_2 {
                 return lazy.isInitialized();
             }
         };
-    }
-
-    public static void z(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static String G(String message) { return message; }

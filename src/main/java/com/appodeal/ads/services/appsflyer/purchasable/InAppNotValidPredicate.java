@@ -1,10 +1,11 @@
 package com.appodeal.ads.services.appsflyer.purchasable;
 
-import ed.p_2;
-
 import id.e_2;
 
 import kd.i_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import pd.c_2;
 
@@ -22,7 +23,7 @@ public final class InAppNotValidPredicate extends i_2 implements c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The argument is unboxed to a boolean, so a null value throws NullPointerException.
-        return ((InAppNotValidPredicate) create((boolean) ((Boolean) value), (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((InAppNotValidPredicate) create((boolean) ((Boolean) value), (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class InAppNotValidPredicate extends i_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qd.k_2.s0(result);
+        ResultKt.throwOnFailure(result);
         // Inverts the flag: true gives false, false gives true.
         return !enabled;
     }

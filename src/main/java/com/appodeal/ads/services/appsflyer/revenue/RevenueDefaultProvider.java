@@ -1,6 +1,6 @@
 package com.appodeal.ads.services.appsflyer.revenue;
 
-import fd.r_2;
+import kotlin.collections.MapsKt;
 
 import qd.m_2;
 
@@ -14,7 +14,7 @@ public final class RevenueDefaultProvider extends m_2 implements pd.a_2 {
 
     @Override
     public final Object invoke() {
-        // Returns the same shared r_2.c object on every call; nothing is built per call.
-        return r_2.c;
+        // Returns the same shared empty map on every call; nothing is built per call.
+        return MapsKt.emptyMap();
     }
 }

@@ -2,13 +2,14 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import ed.p_2;
-
 import eg.x_2;
 
 import id.e_2;
 
 import kd.i_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import pd.c_2;
 
@@ -23,7 +24,7 @@ public final class ClearEventStore extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearEventStore) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((ClearEventStore) create((x_2) scope, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class ClearEventStore extends i_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qd.k_2.s0(result);
+        ResultKt.throwOnFailure(result);
         // Removes the whole "mds_events" entry, sent or not. commit() writes synchronously before
         // the coroutine returns.
         store.logDebug("clear store", null);
@@ -42,6 +43,6 @@ public final class ClearEventStore extends i_2 implements c_2 {
                 .edit()
                 .remove("mds_events")
                 .commit();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

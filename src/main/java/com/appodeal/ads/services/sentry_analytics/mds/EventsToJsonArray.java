@@ -2,10 +2,10 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import com.appodeal.ads.modules.common.internal.ext.JsonArrayBuilder;
 
-import ed.p_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public final class EventsToJsonArray extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // kind 0 and any value above 1 both build a JSON array from the events. kind 1 returns the
         // event list itself.
         switch (kind) {

@@ -4,6 +4,8 @@ import com.appodeal.ads.segments.SegmentsNetworkClient;
 
 import kd.c_2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class LoadSegmentsContinuation extends c_2 {
     public Object result;
     public int stateFlags;
@@ -21,7 +23,7 @@ public final class LoadSegmentsContinuation extends c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         Object loaded = this.this$0.loadSegments(null, null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in ed.j_2.
-        if (loaded == jd.a_2.COROUTINE_SUSPENDED) {
+        if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return loaded;
         }
         return new ed.j_2(loaded);

@@ -2,11 +2,7 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import ed.p_2;
-
 import eg.x_2;
-
-import fd.o_2;
 
 import id.e_2;
 
@@ -14,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kd.i_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import pd.c_2;
 
@@ -31,7 +31,7 @@ public final class RemoveSentEvents extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveSentEvents) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((RemoveSentEvents) create((x_2) scope, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RemoveSentEvents extends i_2 implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qd.k_2.s0(result);
+        ResultKt.throwOnFailure(result);
         // With nothing sent, the store is neither read nor written.
         if (!sentEvents.isEmpty()) {
             ArrayList eventsFromStore = MdsEventHandler.readEvents(store, true);
@@ -50,10 +50,10 @@ public final class RemoveSentEvents extends i_2 implements c_2 {
             if (eventsFromStore.removeAll(sentEvents)) {
                 ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
                         .edit()
-                        .putString("mds_events", o_2.z1(eventsFromStore, ":::", null, null, null, 62))
+                        .putString("mds_events", CollectionsKt.joinToString(eventsFromStore, ":::", "", "", -1, "...", null))
                         .commit();
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

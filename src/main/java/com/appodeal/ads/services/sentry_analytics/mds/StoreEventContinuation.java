@@ -2,11 +2,7 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import ed.p_2;
-
 import eg.x_2;
-
-import fd.o_2;
 
 import id.e_2;
 
@@ -20,6 +16,12 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import kd.i_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import pd.c_2;
 
@@ -41,7 +43,7 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreEventContinuation) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((StoreEventContinuation) create((x_2) scope, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            qd.k_2.s0(result);
+            ResultKt.throwOnFailure(result);
             store.logDebug("store event", null);
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -60,22 +62,22 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
             try {
                 // The same charset encodes and decodes, so the stored text matches the serializer
                 // output.
-                Charset charset = dg.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
                 try {
                     serializer.g(bufferedWriter, event);
                 } catch (Throwable th) {
-                    ka.c_2.z(bufferedWriter, th);
+                    CloseableKt.closeFinally(bufferedWriter, th);
                     throw th;
                 }
-                ka.c_2.z(bufferedWriter, null);
+                CloseableKt.closeFinally(bufferedWriter, null);
                 byte[] toByteArray = byteArrayOutputStream.toByteArray();
                 str = new String(toByteArray, charset);
             } catch (Throwable th) {
-                ka.c_2.z(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
                 throw th;
             }
-            ka.c_2.z(byteArrayOutputStream, null);
+            CloseableKt.closeFinally(byteArrayOutputStream, null);
 
             // Entries are split again at every ":::", so the stored list must never contain that
             // sequence inside an event.
@@ -89,9 +91,9 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
 
             ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
                     .edit()
-                    .putString("mds_events", o_2.z1(eventsFromStore, ":::", null, null, null, 62))
+                    .putString("mds_events", CollectionsKt.joinToString(eventsFromStore, ":::", "", "", -1, "...", null))
                     .commit();
-            return p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions from serialization propagate unchanged, without being wrapped.
             throw rethrowUnchecked(th);
