@@ -1,9 +1,6 @@
-// Stand-in for Kotlin's Intrinsics/stdlib helpers (renamed): null checks, string concatenation, lazy, the exception
-// message and stack-trace trimming.
+// Stand-in for Kotlin's Intrinsics/stdlib helpers (renamed): null checks, string concatenation, the exception message
+// and stack-trace trimming.
 package ka;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 public final class c_2 {
     private c_2() {}
@@ -15,21 +12,6 @@ public final class c_2 {
     // The value follows the prefix, like Kotlin's stringPlus with its arguments swapped.
     public static String P0(Object value, String prefix) {
         return prefix + value;
-    }
-
-    public static ed.e_2 k0(pd.a_2 initializer) {
-        Lazy lazy = LazyKt.lazy(initializer);
-        return new ed.e_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     public static String G(String message) { return message; }

@@ -6,13 +6,12 @@ import kd.i_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-
-import pd.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend predicate that yields true exactly when the given flag is false.
  */
-public final class InAppNotValidPredicate extends i_2 implements c_2 {
+public final class InAppNotValidPredicate extends i_2 implements Function2<Object, Object, Object> {
 
     public boolean enabled;
 

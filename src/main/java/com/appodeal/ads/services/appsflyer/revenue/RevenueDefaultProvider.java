@@ -1,10 +1,10 @@
 package com.appodeal.ads.services.appsflyer.revenue;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import qd.m_2;
-
-public final class RevenueDefaultProvider extends m_2 implements pd.a_2 {
+public final class RevenueDefaultProvider extends Lambda<Object> implements Function0<Object> {
 
     public static final RevenueDefaultProvider instance = new RevenueDefaultProvider();
 

@@ -8,12 +8,12 @@ import id.e_2;
 
 import kd.i_2;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import pd.c_2;
-
-public final class ClearEventStore extends i_2 implements c_2 {
+public final class ClearEventStore extends i_2 implements Function2<Object, Object, Object> {
 
     public final MdsEventHandler store;
 
@@ -39,7 +39,7 @@ public final class ClearEventStore extends i_2 implements c_2 {
         // Removes the whole "mds_events" entry, sent or not. commit() writes synchronously before
         // the coroutine returns.
         store.logDebug("clear store", null);
-        ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+        ((SharedPreferences) ((Lazy) store.prefs).getValue())
                 .edit()
                 .remove("mds_events")
                 .commit();

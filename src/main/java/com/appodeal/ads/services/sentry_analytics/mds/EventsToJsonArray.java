@@ -6,14 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-import pd.b_2;
-
-import qd.m_2;
-
-public final class EventsToJsonArray extends m_2 implements b_2 {
+public final class EventsToJsonArray extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 

@@ -4,11 +4,10 @@ import com.appodeal.ads.modules.common.internal.ext.JsonObjectBuilderKt;
 
 import java.util.List;
 
-import pd.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import qd.m_2;
-
-public final class EventsToJsonProvider extends m_2 implements b_2 {
+public final class EventsToJsonProvider extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final EventsToJsonProvider INSTANCE = new EventsToJsonProvider();
 

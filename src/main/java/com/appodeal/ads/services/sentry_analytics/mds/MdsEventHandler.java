@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class MdsEventHandler {
 
     public final Object job;
@@ -29,7 +32,7 @@ public final class MdsEventHandler {
     public final boolean debugEnabled;
 
     /**
-     * Handler, job, scope and prefs hold ka.c_2.k0 wrappers that are read through getValue(). The
+     * Handler, job, scope and prefs hold Kotlin Lazy values that are read through getValue(). The
      * scope provider reads handler and job.
      */
     public MdsEventHandler(Context context, DeviceData deviceData, String url, boolean debugEnabled) {
@@ -37,10 +40,10 @@ public final class MdsEventHandler {
         this.deviceData = deviceData;
         this.url = url;
         this.debugEnabled = debugEnabled;
-        this.handler = ka.c_2.k0(MdsHandlerNameProvider.INSTANCE);
-        this.job = ka.c_2.k0(MdsJobProvider.INSTANCE);
-        this.scope = ka.c_2.k0(new MdsLazyInitializer(this, 0));
-        this.prefs = ka.c_2.k0(new MdsLazyInitializer(this, 1));
+        this.handler = LazyKt.lazy(MdsHandlerNameProvider.INSTANCE);
+        this.job = LazyKt.lazy(MdsJobProvider.INSTANCE);
+        this.scope = (Serializable) LazyKt.lazy(new MdsLazyInitializer(this, 0));
+        this.prefs = (Serializable) LazyKt.lazy(new MdsLazyInitializer(this, 1));
     }
 
     public Object sendJob;
@@ -51,7 +54,7 @@ public final class MdsEventHandler {
      * "a:::b" gives [a].
      */
     public static final ArrayList readEvents(MdsEventHandler store, boolean includeAll) {
-        String str = ((SharedPreferences) ((ed.e_2) store.prefs).getValue()).getString("mds_events", null);
+        String str = ((SharedPreferences) ((Lazy) store.prefs).getValue()).getString("mds_events", null);
 
         if (str == null || str.length() == 0) {
             return new ArrayList();
@@ -102,7 +105,7 @@ public final class MdsEventHandler {
             return;
         }
 
-        String allEvents = ((SharedPreferences) ((ed.e_2) prefs).getValue()).getString("mds_events", null);
+        String allEvents = ((SharedPreferences) ((Lazy) prefs).getValue()).getString("mds_events", null);
         if (allEvents == null || allEvents.length() == 0) {
             logDebug("send", "skip: store is empty");
             return;
@@ -117,7 +120,7 @@ public final class MdsEventHandler {
 
         logDebug("send", "start");
 
-        sendJob = r3.i_2.F((x_2) ((ed.e_2) scope).getValue(), null, (s, c) -> new SegmentsUploadJob(this).run((kotlin.coroutines.Continuation) c), 3);
+        sendJob = r3.i_2.F((x_2) ((Lazy) scope).getValue(), null, (s, c) -> new SegmentsUploadJob(this).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**

@@ -1,8 +1,9 @@
 package com.appodeal.ads.services.sentry_analytics.mds;
 
-import qd.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MdsHandlerNameProvider extends m_2 implements pd.a_2 {
+public final class MdsHandlerNameProvider extends Lambda<Object> implements Function0<Object> {
 
     public static final MdsHandlerNameProvider INSTANCE = new MdsHandlerNameProvider();
 

@@ -2,9 +2,10 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import eg.o1_2;
 
-import qd.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MdsJobProvider extends m_2 implements pd.a_2 {
+public final class MdsJobProvider extends Lambda<Object> implements Function0<Object> {
 
     public static final MdsJobProvider INSTANCE = new MdsJobProvider();
 

@@ -5,10 +5,13 @@ import android.content.Context;
 import eg.o_2;
 import eg.r0_2;
 
-import qd.l_2;
-import qd.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MdsLazyInitializer extends m_2 implements pd.a_2 {
+import qd.l_2;
+
+public final class MdsLazyInitializer extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final MdsEventHandler owner;
@@ -28,7 +31,7 @@ public final class MdsLazyInitializer extends m_2 implements pd.a_2 {
             case 0:
                 // The scope combines the handler and job values, so both are read when the scope
                 // is first built.
-                return l_2.c(((r0_2) ((ed.e_2) mdsEventHandler.handler).getValue()).plus((o_2) ((ed.e_2) mdsEventHandler.job).getValue()));
+                return l_2.c(((r0_2) ((Lazy) mdsEventHandler.handler).getValue()).plus((o_2) ((Lazy) mdsEventHandler.job).getValue()));
             default:
                 // Mode 0 keeps the "mds_events" preferences file private to the app.
                 return ((Context) mdsEventHandler.context).getSharedPreferences("mds_events", Context.MODE_PRIVATE);

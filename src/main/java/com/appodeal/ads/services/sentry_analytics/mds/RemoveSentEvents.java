@@ -11,13 +11,13 @@ import java.util.List;
 
 import kd.i_2;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-import pd.c_2;
-
-public final class RemoveSentEvents extends i_2 implements c_2 {
+public final class RemoveSentEvents extends i_2 implements Function2<Object, Object, Object> {
 
     public final List sentEvents;
 
@@ -48,7 +48,7 @@ public final class RemoveSentEvents extends i_2 implements c_2 {
             // removeAll drops every stored copy equal to a sent event. The key is rewritten only
             // when something was removed.
             if (eventsFromStore.removeAll(sentEvents)) {
-                ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+                ((SharedPreferences) ((Lazy) store.prefs).getValue())
                         .edit()
                         .putString("mds_events", CollectionsKt.joinToString(eventsFromStore, ":::", "", "", -1, "...", null))
                         .commit();

@@ -17,18 +17,18 @@ import java.util.ArrayList;
 
 import kd.i_2;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
-
-import pd.c_2;
 
 /**
  * Serializes one event and appends it to the ":::"-joined "mds_events" entry.
  */
-public final class StoreEventContinuation extends i_2 implements c_2 {
+public final class StoreEventContinuation extends i_2 implements Function2<Object, Object, Object> {
 
     public final MdsEventHandler store;
     public final b0_2 serializer;
@@ -89,7 +89,7 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
             // The newest event always goes last; the trim above removes from the front.
             eventsFromStore.add(str);
 
-            ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+            ((SharedPreferences) ((Lazy) store.prefs).getValue())
                     .edit()
                     .putString("mds_events", CollectionsKt.joinToString(eventsFromStore, ":::", "", "", -1, "...", null))
                     .commit();
