@@ -5,8 +5,6 @@ import eg.g1_2;
 import eg.r0_2;
 import eg.x_2;
 
-import id.e_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +19,7 @@ import kotlinx.coroutines.ThreadPoolDispatcherKt;
 public final class i_2 {
 
     // Launches block in scope; the returned job completes when the block's coroutine does. The block gets the
-    // scope and continuation as x_2 and e_2, the forms the renamed lambdas cast them to.
+    // scope as an x_2, the form the renamed lambdas cast it to, and a continuation that hands on to launch's.
     public static g1_2 F(Object scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineScope outer = (CoroutineScope) scope;
         g1_2 job = new g1_2(outer.getCoroutineContext().get(Job.Key));
@@ -29,7 +27,7 @@ public final class i_2 {
         BuildersKt.launch(outer, ctx, CoroutineStart.DEFAULT, (inner, cont) -> {
             Continuation c = (Continuation) cont;
             x_2 innerScope = inner::getCoroutineContext;
-            return block.invoke(innerScope, new e_2() {
+            return block.invoke(innerScope, new Continuation() {
                 @Override
                 public CoroutineContext getContext() {
                     return c.getContext();

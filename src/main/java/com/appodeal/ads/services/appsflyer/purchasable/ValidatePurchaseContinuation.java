@@ -2,21 +2,20 @@ package com.appodeal.ads.services.appsflyer.purchasable;
 
 import com.appodeal.ads.inapp.InAppPurchase;
 
-import id.e_2;
-
-import kd.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps validatePurchase's saved service, purchase and result while it is suspended.
  */
-public final class ValidatePurchaseContinuation extends c_2 {
+public final class ValidatePurchaseContinuation extends ContinuationImpl {
     public PurchasableService savedService;
     public InAppPurchase savedPurchase;
     public Object result;
     public int stateFlags;
     public final PurchasableService this$0;
 
-    public ValidatePurchaseContinuation(PurchasableService purchasableService, e_2 completion) {
+    public ValidatePurchaseContinuation(PurchasableService purchasableService, Continuation completion) {
         super(completion);
         this.this$0 = purchasableService;
     }

@@ -4,31 +4,29 @@ import android.content.SharedPreferences;
 
 import eg.x_2;
 
-import id.e_2;
-
-import kd.i_2;
-
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearEventStore extends i_2 implements Function2<Object, Object, Object> {
+public final class ClearEventStore extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MdsEventHandler store;
 
-    public ClearEventStore(MdsEventHandler mdsEventHandler, e_2 completion) {
+    public ClearEventStore(MdsEventHandler mdsEventHandler, Continuation completion) {
         super(2, completion);
         store = mdsEventHandler;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearEventStore) create((x_2) scope, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearEventStore) create((x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the same store. The scope argument is ignored.
         return new ClearEventStore(store, completion);
     }

@@ -2,16 +2,16 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import com.appodeal.ads.segments.SegmentsNetworkClient;
 
-import kd.c_2;
-
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSegmentsContinuation extends c_2 {
+public final class LoadSegmentsContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final SegmentsNetworkClient this$0;
 
-    public LoadSegmentsContinuation(SegmentsNetworkClient segmentsNetworkClient, id.e_2 completion) {
+    public LoadSegmentsContinuation(SegmentsNetworkClient segmentsNetworkClient, Continuation completion) {
         super(completion);
         this.this$0 = segmentsNetworkClient;
     }

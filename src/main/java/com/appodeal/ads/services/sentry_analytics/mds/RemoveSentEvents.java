@@ -4,26 +4,24 @@ import android.content.SharedPreferences;
 
 import eg.x_2;
 
-import id.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import kd.i_2;
 
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RemoveSentEvents extends i_2 implements Function2<Object, Object, Object> {
+public final class RemoveSentEvents extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List sentEvents;
 
     public final MdsEventHandler store;
 
-    public RemoveSentEvents(List list, MdsEventHandler mdsEventHandler, e_2 completion) {
+    public RemoveSentEvents(List list, MdsEventHandler mdsEventHandler, Continuation completion) {
         super(2, completion);
         sentEvents = list;
         store = mdsEventHandler;
@@ -31,11 +29,11 @@ public final class RemoveSentEvents extends i_2 implements Function2<Object, Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveSentEvents) create((x_2) scope, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveSentEvents) create((x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RemoveSentEvents(sentEvents, store, completion);
     }
 

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import eg.x_2;
 
-import id.e_2;
-
 import io.sentry.b0_2;
 import io.sentry.x1_2;
 
@@ -15,12 +13,12 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import kd.i_2;
-
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -28,13 +26,13 @@ import kotlin.text.Charsets;
 /**
  * Serializes one event and appends it to the ":::"-joined "mds_events" entry.
  */
-public final class StoreEventContinuation extends i_2 implements Function2<Object, Object, Object> {
+public final class StoreEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MdsEventHandler store;
     public final b0_2 serializer;
     public final x1_2 event;
 
-    public StoreEventContinuation(MdsEventHandler mdsEventHandler, b0_2 serializer, x1_2 event, e_2 completion) {
+    public StoreEventContinuation(MdsEventHandler mdsEventHandler, b0_2 serializer, x1_2 event, Continuation completion) {
         super(2, completion);
         store = mdsEventHandler;
         this.serializer = serializer;
@@ -43,11 +41,11 @@ public final class StoreEventContinuation extends i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreEventContinuation) create((x_2) scope, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreEventContinuation) create((x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StoreEventContinuation(store, serializer, event, completion);
     }
 

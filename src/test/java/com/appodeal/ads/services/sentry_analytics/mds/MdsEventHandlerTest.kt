@@ -54,7 +54,7 @@ class MdsEventHandlerTest {
 
             ClearEventStore(h, null).invoke(null, null)
             assertEquals(null, stored(h))
-            val boxed = LoadSegmentsContinuation(SegmentsNetworkClient(), object : id.e_2<Any?> { override val context = kotlin.coroutines.EmptyCoroutineContext; override fun resumeWith(result: Result<Any?>) {} }).invokeSuspend(Unit) as j_2
+            val boxed = LoadSegmentsContinuation(SegmentsNetworkClient(), object : kotlin.coroutines.Continuation<Any?> { override val context = kotlin.coroutines.EmptyCoroutineContext; override fun resumeWith(result: Result<Any?>) {} }).invokeSuspend(Unit) as j_2
             assertTrue((boxed.a as Result<*>).isFailure)
         } finally {
             server.stop(0)
