@@ -4,7 +4,7 @@ package eg;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public class g1_2 extends JobImpl implements x0_2 {
+public class g1_2 extends JobImpl {
 
     public g1_2(Job parent) {
         super(parent);

@@ -6,6 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 public final class l_2 {
 
     public static Object c(Object context) {
-        return (eg.x_2) () -> (CoroutineContext) context;
+        return (kotlinx.coroutines.CoroutineScope) () -> (CoroutineContext) context;
     }
 }

@@ -3,7 +3,6 @@ package r3;
 
 import eg.g1_2;
 import eg.r0_2;
-import eg.x_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -18,15 +17,15 @@ import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 public final class i_2 {
 
-    // Launches block in scope; the returned job completes when the block's coroutine does. The block gets the
-    // scope as an x_2, the form the renamed lambdas cast it to, and a continuation that hands on to launch's.
+    // Launches block in scope; the returned job completes when the block's coroutine does. The block gets a
+    // scope and a continuation that hand on to launch's own.
     public static g1_2 F(Object scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineScope outer = (CoroutineScope) scope;
         g1_2 job = new g1_2(outer.getCoroutineContext().get(Job.Key));
         CoroutineContext ctx = (context == null ? EmptyCoroutineContext.INSTANCE : context).plus(job);
         BuildersKt.launch(outer, ctx, CoroutineStart.DEFAULT, (inner, cont) -> {
             Continuation c = (Continuation) cont;
-            x_2 innerScope = inner::getCoroutineContext;
+            CoroutineScope innerScope = inner::getCoroutineContext;
             return block.invoke(innerScope, new Continuation() {
                 @Override
                 public CoroutineContext getContext() {

@@ -2,14 +2,14 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import eg.x_2;
-
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearEventStore extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -22,7 +22,7 @@ public final class ClearEventStore extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearEventStore) create((x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearEventStore) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

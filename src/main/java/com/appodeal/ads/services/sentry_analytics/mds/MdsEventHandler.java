@@ -9,8 +9,6 @@ import com.appodeal.ads.modules.common.internal.data.DeviceData;
 
 import eg.g1_2;
 import eg.u0_2;
-import eg.x0_2;
-import eg.x_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,6 +17,9 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class MdsEventHandler {
 
@@ -111,7 +112,7 @@ public final class MdsEventHandler {
             return;
         }
 
-        x0_2 previousJob = (x0_2) sendJob;
+        Job previousJob = (Job) sendJob;
         // No new upload starts while the previous job's t() is still a u0_2.
         if (previousJob != null && ((g1_2) previousJob).t() instanceof u0_2) {
             logDebug("send", "skip: previous task not finished");
@@ -120,7 +121,7 @@ public final class MdsEventHandler {
 
         logDebug("send", "start");
 
-        sendJob = r3.i_2.F((x_2) ((Lazy) scope).getValue(), null, (s, c) -> new SegmentsUploadJob(this).run((kotlin.coroutines.Continuation) c), 3);
+        sendJob = r3.i_2.F((CoroutineScope) ((Lazy) scope).getValue(), null, (s, c) -> new SegmentsUploadJob(this).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**

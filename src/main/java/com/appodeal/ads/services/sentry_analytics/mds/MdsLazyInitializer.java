@@ -2,12 +2,13 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.Context;
 
-import eg.o_2;
 import eg.r0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.Job;
 
 import qd.l_2;
 
@@ -31,7 +32,7 @@ public final class MdsLazyInitializer extends Lambda<Object> implements Function
             case 0:
                 // The scope combines the handler and job values, so both are read when the scope
                 // is first built.
-                return l_2.c(((r0_2) ((Lazy) mdsEventHandler.handler).getValue()).plus((o_2) ((Lazy) mdsEventHandler.job).getValue()));
+                return l_2.c(((r0_2) ((Lazy) mdsEventHandler.handler).getValue()).plus((Job) ((Lazy) mdsEventHandler.job).getValue()));
             default:
                 // Mode 0 keeps the "mds_events" preferences file private to the app.
                 return ((Context) mdsEventHandler.context).getSharedPreferences("mds_events", Context.MODE_PRIVATE);

@@ -2,8 +2,6 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import eg.x_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoveSentEvents extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -29,7 +29,7 @@ public final class RemoveSentEvents extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveSentEvents) create((x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveSentEvents) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import eg.x_2;
-
 import io.sentry.b0_2;
 import io.sentry.x1_2;
 
@@ -23,6 +21,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Serializes one event and appends it to the ":::"-joined "mds_events" entry.
  */
@@ -41,7 +41,7 @@ public final class StoreEventContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreEventContinuation) create((x_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreEventContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
