@@ -63,7 +63,6 @@ import com.facebook.internal.h_2
 import com.applovin.exoplayer2.c.i_2
 import com.applovin.exoplayer2.e.p_2
 import com.applovin.exoplayer2.m.m_2
-import fd.q_2
 import camera.ui.listeners.DismissDialogListener
 import qd.k_2
 import app.callback.f_2
@@ -243,7 +242,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     code = ""
                 }
                 val firebaseServiceData = firebaseService.g?.copy(code)
-                    ?: ServiceData.Firebase(code, q_2.c)
+                    ?: ServiceData.Firebase(code, emptyList<String>())
                 firebaseService.g = firebaseServiceData
                 val callback = firebaseService.c
                     ?: throw IllegalArgumentException("callback can not be null!")

@@ -11,15 +11,15 @@ import eg.g0_2;
 
 import app.prefs.data.EventStore;
 
-import fd.q_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -101,13 +101,13 @@ public final class EventReporter {
 					if (!urlInvalid) {
 						List requestEvents;
 						if (!store.usesDatabase()) {
-							requestEvents = q_2.c;
+							requestEvents = CollectionsKt.emptyList();
 						} else {
 							store.openDatabase();
 							ArrayList destination = new ArrayList<>();
 
 							// The limit is appended to the ordering clause to read the newest batch
-							String limitString = ka.c_2.P0(batchSize, "id DESC LIMIT ");
+							String limitString = Intrinsics.stringPlus("id DESC LIMIT ", batchSize);
 							ArrayList extractedEvents = new ArrayList<>();
 							if (store.usesDatabase()) {
 								try {
