@@ -2,46 +2,45 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import ed.p_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import eg.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import id.e_2;
-
-import kd.i_2;
-
-import pd.c_2;
-
-public final class ClearEventStore extends i_2 implements c_2 {
+public final class ClearEventStore extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MdsEventHandler store;
 
-    public ClearEventStore(MdsEventHandler mdsEventHandler, e_2 completion) {
+    public ClearEventStore(MdsEventHandler mdsEventHandler, Continuation completion) {
         super(2, completion);
         store = mdsEventHandler;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearEventStore) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((ClearEventStore) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the same store. The scope argument is ignored.
         return new ClearEventStore(store, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qd.k_2.s0(result);
+        ResultKt.throwOnFailure(result);
         // Removes the whole "mds_events" entry, sent or not. commit() writes synchronously before
         // the coroutine returns.
         store.logDebug("clear store", null);
-        ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+        ((SharedPreferences) ((Lazy) store.prefs).getValue())
                 .edit()
                 .remove("mds_events")
                 .commit();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

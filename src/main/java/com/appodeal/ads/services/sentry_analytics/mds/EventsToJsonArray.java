@@ -2,18 +2,16 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import com.appodeal.ads.modules.common.internal.ext.JsonArrayBuilder;
 
-import ed.p_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-import pd.b_2;
-
-import qd.m_2;
-
-public final class EventsToJsonArray extends m_2 implements b_2 {
+public final class EventsToJsonArray extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -27,7 +25,7 @@ public final class EventsToJsonArray extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // kind 0 and any value above 1 both build a JSON array from the events. kind 1 returns the
         // event list itself.
         switch (kind) {

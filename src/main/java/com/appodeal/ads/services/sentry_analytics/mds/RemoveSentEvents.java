@@ -2,28 +2,26 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import ed.p_2;
-
-import eg.x_2;
-
-import fd.o_2;
-
-import id.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.i_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import pd.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RemoveSentEvents extends i_2 implements c_2 {
+public final class RemoveSentEvents extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List sentEvents;
 
     public final MdsEventHandler store;
 
-    public RemoveSentEvents(List list, MdsEventHandler mdsEventHandler, e_2 completion) {
+    public RemoveSentEvents(List list, MdsEventHandler mdsEventHandler, Continuation completion) {
         super(2, completion);
         sentEvents = list;
         store = mdsEventHandler;
@@ -31,29 +29,29 @@ public final class RemoveSentEvents extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveSentEvents) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((RemoveSentEvents) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RemoveSentEvents(sentEvents, store, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qd.k_2.s0(result);
+        ResultKt.throwOnFailure(result);
         // With nothing sent, the store is neither read nor written.
         if (!sentEvents.isEmpty()) {
             ArrayList eventsFromStore = MdsEventHandler.readEvents(store, true);
             // removeAll drops every stored copy equal to a sent event. The key is rewritten only
             // when something was removed.
             if (eventsFromStore.removeAll(sentEvents)) {
-                ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+                ((SharedPreferences) ((Lazy) store.prefs).getValue())
                         .edit()
-                        .putString("mds_events", o_2.z1(eventsFromStore, ":::", null, null, null, 62))
+                        .putString("mds_events", CollectionsKt.joinToString(eventsFromStore, ":::", "", "", -1, "...", null))
                         .commit();
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,6 @@ package com.appodeal.ads.services.sentry_analytics.mds;
 
 import android.content.SharedPreferences;
 
-import ed.p_2;
-
-import eg.x_2;
-
-import fd.o_2;
-
-import id.e_2;
-
 import io.sentry.b0_2;
 import io.sentry.x1_2;
 
@@ -19,20 +11,28 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import kd.i_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
-import pd.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serializes one event and appends it to the ":::"-joined "mds_events" entry.
  */
-public final class StoreEventContinuation extends i_2 implements c_2 {
+public final class StoreEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MdsEventHandler store;
     public final b0_2 serializer;
     public final x1_2 event;
 
-    public StoreEventContinuation(MdsEventHandler mdsEventHandler, b0_2 serializer, x1_2 event, e_2 completion) {
+    public StoreEventContinuation(MdsEventHandler mdsEventHandler, b0_2 serializer, x1_2 event, Continuation completion) {
         super(2, completion);
         store = mdsEventHandler;
         this.serializer = serializer;
@@ -41,18 +41,18 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreEventContinuation) create((x_2) scope, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((StoreEventContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StoreEventContinuation(store, serializer, event, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            qd.k_2.s0(result);
+            ResultKt.throwOnFailure(result);
             store.logDebug("store event", null);
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -60,22 +60,22 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
             try {
                 // The same charset encodes and decodes, so the stored text matches the serializer
                 // output.
-                Charset charset = dg.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
                 try {
                     serializer.g(bufferedWriter, event);
                 } catch (Throwable th) {
-                    ka.c_2.z(bufferedWriter, th);
+                    CloseableKt.closeFinally(bufferedWriter, th);
                     throw th;
                 }
-                ka.c_2.z(bufferedWriter, null);
+                CloseableKt.closeFinally(bufferedWriter, null);
                 byte[] toByteArray = byteArrayOutputStream.toByteArray();
                 str = new String(toByteArray, charset);
             } catch (Throwable th) {
-                ka.c_2.z(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
                 throw th;
             }
-            ka.c_2.z(byteArrayOutputStream, null);
+            CloseableKt.closeFinally(byteArrayOutputStream, null);
 
             // Entries are split again at every ":::", so the stored list must never contain that
             // sequence inside an event.
@@ -87,11 +87,11 @@ public final class StoreEventContinuation extends i_2 implements c_2 {
             // The newest event always goes last; the trim above removes from the front.
             eventsFromStore.add(str);
 
-            ((SharedPreferences) ((ed.e_2) store.prefs).getValue())
+            ((SharedPreferences) ((Lazy) store.prefs).getValue())
                     .edit()
-                    .putString("mds_events", o_2.z1(eventsFromStore, ":::", null, null, null, 62))
+                    .putString("mds_events", CollectionsKt.joinToString(eventsFromStore, ":::", "", "", -1, "...", null))
                     .commit();
-            return p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions from serialization propagate unchanged, without being wrapped.
             throw rethrowUnchecked(th);
