@@ -43,7 +43,7 @@ public final class MainViewClickListener implements View.OnClickListener {
                     }
                     // Handler() binds to this click's thread (the main looper); the delay is
                     // adDelay milliseconds.
-                    new Handler().postDelayed(new androidx.activity.d_2(this, 10), activity.adDelay);
+                    new Handler().postDelayed(new DelayedLockToggle(this, 10), activity.adDelay);
                 } catch (Exception e) {
                     // Intentionally swallowed.
                 }

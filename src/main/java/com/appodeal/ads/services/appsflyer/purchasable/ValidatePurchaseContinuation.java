@@ -13,11 +13,11 @@ public final class ValidatePurchaseContinuation extends ContinuationImpl {
     public InAppPurchase savedPurchase;
     public Object result;
     public int stateFlags;
-    public final PurchasableService this$0;
+    public final PurchasableService service;
 
     public ValidatePurchaseContinuation(PurchasableService purchasableService, Continuation completion) {
         super(completion);
-        this.this$0 = purchasableService;
+        this.service = purchasableService;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ValidatePurchaseContinuation extends ContinuationImpl {
         // Sets the sign bit of stateFlags so that validatePurchase can tell a resumption from a
         // first call.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.this$0.validatePurchase((InAppPurchase) null, this);
+        return this.service.validatePurchase((InAppPurchase) null, this);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadSegmentsContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
-    public final SegmentsNetworkClient this$0;
+    public final SegmentsNetworkClient client;
 
     public LoadSegmentsContinuation(SegmentsNetworkClient segmentsNetworkClient, Continuation completion) {
         super(completion);
-        this.this$0 = segmentsNetworkClient;
+        this.client = segmentsNetworkClient;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class LoadSegmentsContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call to loadSegments as a resumption.
         this.stateFlags |= Integer.MIN_VALUE;
-        Object loaded = this.this$0.loadSegments(null, null, this);
+        Object loaded = this.client.loadSegments(null, null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in ed.j_2.
         if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return loaded;

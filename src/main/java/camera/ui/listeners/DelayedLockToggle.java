@@ -1,18 +1,17 @@
 // The lock button's delayed step, posted by MainViewClickListener kind 0 after the ad delay:
 // hide the hint, toggle the lock as the button does on this API level, enable the button.
-package androidx.activity;
+package camera.ui.listeners;
 
 import android.os.Build;
 import android.view.View;
 
 import blocker.camera.technoinfo.activity.MainActivity;
-import camera.ui.listeners.MainViewClickListener;
 
-public final class d_2 implements Runnable {
+public final class DelayedLockToggle implements Runnable {
     public final MainViewClickListener listener;
     public final int action;
 
-    public d_2(MainViewClickListener listener, int action) {
+    public DelayedLockToggle(MainViewClickListener listener, int action) {
         this.listener = listener;
         this.action = action;
     }
