@@ -4,7 +4,7 @@ package common;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdsHelper {
+public final class IdLists {
     public static List<Long> extractIds(List ids) {
         List<Long> result = new ArrayList<>();
         for (Object id : ids) {

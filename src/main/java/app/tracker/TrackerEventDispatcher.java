@@ -14,7 +14,7 @@ import com.appodeal.ads.services.stack_analytics.event_service.EventDatabaseHelp
 import com.facebook.internal.s_2;
 import com.vungle.warren.x1_2;
 
-import common.AdsHelper;
+import common.IdLists;
 
 import core.Host;
 
@@ -106,7 +106,7 @@ public final class TrackerEventDispatcher implements EventTracker, DeepLinkListe
                     "DELETE FROM %s WHERE %s IN (%s)",
                     "tracker_event",
                     "id",
-                    TextUtils.join(",", AdsHelper.extractIds(ids))));
+                    TextUtils.join(",", IdLists.extractIds(ids))));
         } catch (Throwable t) {
             // Failures are ignored; the database is closed below.
         }

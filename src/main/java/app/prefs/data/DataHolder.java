@@ -20,7 +20,7 @@ import appset.AppSetScope;
 
 import callback.BoundCallback;
 
-import checks.AdsHelper;
+import checks.Preconditions;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -226,7 +226,7 @@ class DataHolder
         this.kind = 27;
         this.first = new LinkedBlockingDeque<>();
         // Only the logger is checked; the scope is pushed as given.
-        AdsHelper.requireNonNull( logger, "logger is required" );
+        Preconditions.requireNonNull( logger, "logger is required" );
         this.second = logger;
         ( ( Deque ) this.first ).push( scope );
     }
