@@ -25,7 +25,7 @@ public final class DelayedLockToggle implements Runnable {
         } else {
             activity.toggleCameraLock();
         }
-        activity.lockButton.C();
+        activity.lockButton.revertAnimation();
         activity.lockButton.setEnabled(true);
     }
 }

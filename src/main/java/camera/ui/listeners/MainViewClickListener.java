@@ -37,7 +37,7 @@ public final class MainViewClickListener implements View.OnClickListener {
                     activity.lockButton.setEnabled(false);
                     try {
                         // A failed animation is ignored so the delayed step is still posted.
-                        activity.lockButton.startLockAnimation();
+                        activity.lockButton.startAnimation();
                     } catch (Exception e) {
                         // Intentionally swallowed.
                     }

@@ -1,5 +1,5 @@
 // Stand-in for the loading-button library's CircularProgressButton: a Button with a progress
-// state; startLockAnimation() starts it, C() reverts it, dispose() ends it.
+// state; startAnimation() starts it, revertAnimation() reverts it, dispose() ends it.
 package br.com.simplepass.loadingbutton.customViews;
 
 import android.content.Context;
@@ -21,11 +21,11 @@ public class CircularProgressButton extends Button {
         return animating;
     }
 
-    public void startLockAnimation() {
+    public void startAnimation() {
         animating = true;
     }
 
-    public void C() {
+    public void revertAnimation() {
         animating = false;
     }
 

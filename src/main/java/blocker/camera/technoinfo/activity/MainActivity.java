@@ -487,7 +487,7 @@ public class MainActivity extends AppCompatActivity {
                 lockButton.setText("Enable Cameras");
                 statusText.setTextColor(Color.parseColor("#0C5900"));
                 try {
-                    lockButton.C();
+                    lockButton.revertAnimation();
                 } catch (Exception e) {
                 }
             } else {
@@ -499,7 +499,7 @@ public class MainActivity extends AppCompatActivity {
                 lockButton.setText("Disable Cameras");
                 statusText.setTextColor(Color.parseColor("#800000"));
                 try {
-                    lockButton.C();
+                    lockButton.revertAnimation();
                 } catch (Exception e) {
                 }
             }
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity {
             statusText.setText("Cameras are locked");
             lockButton.setText("Enable Cameras");
             statusText.setTextColor(Color.parseColor("#0C5900"));
-            lockButton.C();
+            lockButton.revertAnimation();
         } catch (Exception ex) {
         }
     }
@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity {
             statusText.setText("Cameras are unlocked.");
             lockButton.setText("Disable Cameras");
             statusText.setTextColor(Color.parseColor("#800000"));
-            lockButton.C();
+            lockButton.revertAnimation();
         } catch (Exception ex) {
         }
     }
