@@ -1,12 +1,12 @@
 // Stand-in for the IAB VAST player's position checker: holds its player view.
 package positions;
 
-import android.view.View;
+import elretec.ElreTecView;
 
 public class PositionHolder {
-    public final View view;
+    public final ElreTecView view;
 
-    public PositionHolder(View view) {
+    public PositionHolder(ElreTecView view) {
         this.view = view;
     }
 }

@@ -111,31 +111,31 @@ public final class ProgressTracker implements Runnable {
                                 }
                             }
                             PositionHolder positionHolder = player.positionHolder;
-                            if (((ElreTecView) positionHolder.view).progressPositions.size() == 2 && ((ElreTecView) positionHolder.view).progressPositions.getFirst().intValue() > ((ElreTecView) positionHolder.view).progressPositions.getLast().intValue()) {
-                                VastLog.error(((ElreTecView) positionHolder.view).tag, "Playing progressing error: seek");
-                                ((ElreTecView) positionHolder.view).progressPositions.removeFirst();
+                            if (positionHolder.view.progressPositions.size() == 2 && positionHolder.view.progressPositions.getFirst().intValue() > positionHolder.view.progressPositions.getLast().intValue()) {
+                                VastLog.error(positionHolder.view.tag, "Playing progressing error: seek");
+                                positionHolder.view.progressPositions.removeFirst();
                             }
                             // a detected hang skips recording of the current position
                             trackPositions:
                             {
-                                if (((ElreTecView) positionHolder.view).progressPositions.size() >= 19) {
-                                    int firstPosition = ((ElreTecView) positionHolder.view).progressPositions.getFirst().intValue();
-                                    int lastPosition = ((ElreTecView) positionHolder.view).progressPositions.getLast().intValue();
-                                    VastLog.debug(((ElreTecView) positionHolder.view).tag, String.format(Locale.ENGLISH, "Playing progressing position: last=%d, first=%d)", Integer.valueOf(lastPosition), Integer.valueOf(firstPosition)));
+                                if (positionHolder.view.progressPositions.size() >= 19) {
+                                    int firstPosition = positionHolder.view.progressPositions.getFirst().intValue();
+                                    int lastPosition = positionHolder.view.progressPositions.getLast().intValue();
+                                    VastLog.debug(positionHolder.view.tag, String.format(Locale.ENGLISH, "Playing progressing position: last=%d, first=%d)", Integer.valueOf(lastPosition), Integer.valueOf(firstPosition)));
                                     if (lastPosition > firstPosition) {
-                                        ((ElreTecView) positionHolder.view).progressPositions.removeFirst();
+                                        positionHolder.view.progressPositions.removeFirst();
                                     } else {
                                         ElreTecView hangPlayer = (ElreTecView) positionHolder.view;
                                         hangPlayer.hangCount++;
                                         if (hangPlayer.hangCount >= 3) {
                                             VastLog.error(hangPlayer.tag, "Playing progressing error: video hang detected");
-                                            ((ElreTecView) positionHolder.view).onPlaybackError();
+                                            positionHolder.view.onPlaybackError();
                                             break trackPositions;
                                         }
                                     }
                                 }
                                 try {
-                                    ((ElreTecView) positionHolder.view).progressPositions.addLast(Integer.valueOf(position));
+                                    positionHolder.view.progressPositions.addLast(Integer.valueOf(position));
                                     if (duration != 0 && position > 0) {
                                         ElreTecView progressPlayer = (ElreTecView) positionHolder.view;
                                         if (progressPlayer.progressListener != null) {
@@ -148,7 +148,7 @@ public final class ProgressTracker implements Runnable {
                                                 if (positionSeconds > durationSeconds) {
                                                     positionSeconds = durationSeconds;
                                                 }
-                                                ((ElreTecView) positionHolder.view).progressListener.onProgress(percent, positionSeconds, durationSeconds);
+                                                positionHolder.view.progressListener.onProgress(percent, positionSeconds, durationSeconds);
                                             }
                                         }
                                     }
