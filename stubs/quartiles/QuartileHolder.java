@@ -1,12 +1,12 @@
 // Stand-in for the IAB VAST player's quartile tracker: holds its player view.
 package quartiles;
 
-import android.view.View;
+import elretec.ElreTecView;
 
 public class QuartileHolder {
-    public final View view;
+    public final ElreTecView view;
 
-    public QuartileHolder(View view) {
+    public QuartileHolder(ElreTecView view) {
         this.view = view;
     }
 }

@@ -61,7 +61,7 @@ public final class ProgressTracker implements Runnable {
                                 }
                             }
                             QuartileHolder quartileHolder = player.quartileHolder;
-                            ElreTecView quartilePlayer = (ElreTecView) quartileHolder.view;
+                            ElreTecView quartilePlayer = quartileHolder.view;
                             VastView$c0 quartileState = quartilePlayer.viewState;
                             if (!quartileState.j || quartileState.e != 3) {
                                 VastRequest vastRequest = quartilePlayer.request;
@@ -70,21 +70,21 @@ public final class ProgressTracker implements Runnable {
                                     quartileState.k = true;
                                     ElreTecView.markCompleted(quartilePlayer);
                                 }
-                                ElreTecView currentPlayer = (ElreTecView) quartileHolder.view;
+                                ElreTecView currentPlayer = quartileHolder.view;
                                 int quartile = currentPlayer.viewState.e;
                                 if (percent > quartile * 25.0f) {
                                     String tag = currentPlayer.tag;
                                     if (quartile == 3) {
                                         VastLog.debug(tag, "Video at third quartile: (" + percent + "%)");
-                                        ((ElreTecView) quartileHolder.view).trackEvent(TrackingEvent.thirdQuartile);
-                                        VastEventListener thirdQuartileListener = ((ElreTecView) quartileHolder.view).eventListener;
+                                        quartileHolder.view.trackEvent(TrackingEvent.thirdQuartile);
+                                        VastEventListener thirdQuartileListener = quartileHolder.view.eventListener;
                                         if (thirdQuartileListener != null) {
                                             thirdQuartileListener.onVideoThirdQuartile();
                                         }
                                     } else if (quartile == 0) {
                                         VastLog.debug(tag, "Video at start: (" + percent + "%)");
-                                        ((ElreTecView) quartileHolder.view).trackEvent(TrackingEvent.start);
-                                        ElreTecView startedPlayer = (ElreTecView) quartileHolder.view;
+                                        quartileHolder.view.trackEvent(TrackingEvent.start);
+                                        ElreTecView startedPlayer = quartileHolder.view;
                                         float volume = 1.0f;
                                         if (startedPlayer.eventListener != null) {
                                             if (startedPlayer.viewState.h) {
@@ -94,20 +94,20 @@ public final class ProgressTracker implements Runnable {
                                         }
                                     } else if (quartile == 1) {
                                         VastLog.debug(tag, "Video at first quartile: (" + percent + "%)");
-                                        ((ElreTecView) quartileHolder.view).trackEvent(TrackingEvent.firstQuartile);
-                                        VastEventListener firstQuartileListener = ((ElreTecView) quartileHolder.view).eventListener;
+                                        quartileHolder.view.trackEvent(TrackingEvent.firstQuartile);
+                                        VastEventListener firstQuartileListener = quartileHolder.view.eventListener;
                                         if (firstQuartileListener != null) {
                                             firstQuartileListener.onVideoFirstQuartile();
                                         }
                                     } else if (quartile == 2) {
                                         VastLog.debug(tag, "Video at midpoint: (" + percent + "%)");
-                                        ((ElreTecView) quartileHolder.view).trackEvent(TrackingEvent.midpoint);
-                                        VastEventListener midpointListener = ((ElreTecView) quartileHolder.view).eventListener;
+                                        quartileHolder.view.trackEvent(TrackingEvent.midpoint);
+                                        VastEventListener midpointListener = quartileHolder.view.eventListener;
                                         if (midpointListener != null) {
                                             midpointListener.onVideoMidpoint();
                                         }
                                     }
-                                    ((ElreTecView) quartileHolder.view).viewState.e++;
+                                    quartileHolder.view.viewState.e++;
                                 }
                             }
                             PositionHolder positionHolder = player.positionHolder;
