@@ -1,10 +1,12 @@
 // Stand-in for a renamed library's event raiser: holds the logger it reports raised events to.
 package app.prefs.data;
 
-public class EventRaiser {
-    public final Object logger;
+import logging.Logger;
 
-    public EventRaiser(Object logger) {
+public class EventRaiser {
+    public final Logger logger;
+
+    public EventRaiser(Logger logger) {
         this.logger = logger;
     }
 }

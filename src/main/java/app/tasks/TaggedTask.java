@@ -24,7 +24,6 @@ import errors.ErrorHandler;
 import events.Event;
 import kotlin.jvm.internal.Intrinsics;
 import holders.CallbackHolder;
-import logging.Logger;
 import persistence.DatabaseException;
 import persistence.Repository;
 import persistence.RepositoryCallback;
@@ -147,8 +146,8 @@ public final class TaggedTask implements Runnable {
                     EventRaiser raiser = (EventRaiser) target;
                     // The message string is built only when debug logging is on. Events fire in
                     // list order.
-                    if (((Logger) raiser.logger).logsDebug()) {
-                        ((Logger) raiser.logger).debug("Raising " + event.toString(), null);
+                    if (raiser.logger.logsDebug()) {
+                        raiser.logger.debug("Raising " + event.toString(), null);
                     }
                     event.fire();
                 }
