@@ -150,11 +150,7 @@ fun layoutChildrenWithRecycler(
  */
 fun flushPendingChildren(layout: GalleryLayout) {
     for (child in layout.pendingChildren) {
-        val l = child.left
-        val t = child.top
-        val r = child.right
-        val b = child.bottom
-        layout.layoutChildAt(child, l, t, r, b)
+        layout.layoutChildAt(child, child.left, child.top, child.right, child.bottom)
     }
     layout.pendingChildren.clear()
 }
