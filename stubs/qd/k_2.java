@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers (renamed): H0(key, value) keeps value under key.
+// Stand-in for obfuscated helpers (renamed): H0(key, value) keeps value under key; s0 is Kotlin's throwOnFailure.
 package qd;
 
 import java.util.HashMap;
@@ -9,5 +9,9 @@ public final class k_2 {
 
     public static void H0(Object key, String value) {
         values.put(key, value);
+    }
+
+    public static void s0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import helpers.AdsHelper;
 
 import holders.BillingHolder;
 
@@ -25,14 +25,16 @@ public final class BillingSetupListener implements BillingClientStateListener {
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        BillingHolder billingHolder = this.billingHolder;
+        Activity activity = this.activity;
+        AdsHelper.downloadRunnable(billingResult, "billingResult");
         try {
             System.out.println((Object) "mypurchase 2 = ");
             int status = SubscriptionActivity.status;
             BillingUtils.queryProductDetails(activity, (BillingClient) billingHolder.billingClient);
             BillingClient billingClient = (BillingClient) billingHolder.billingClient;
-            Intrinsics.checkNotNull(billingClient);
-            billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, new PurchasesQueryCallback(activity, 0));
+            AdsHelper.initInterstitial(billingClient);
+            billingClient.queryPurchasesAsync("subs", new PurchasesQueryCallback(activity, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

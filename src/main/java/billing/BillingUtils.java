@@ -1,8 +1,11 @@
 package billing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.u0_2;
+import androidx.appcompat.widget.k4_2;
 
 import app.prefs.data.SwitchDispatcher;
 
@@ -10,8 +13,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import helpers.AdsHelper;
 
 import java.util.List;
 
@@ -19,10 +21,13 @@ import technoinfo.soft.camerablocker.R;
 
 public abstract class BillingUtils {
     public static void handlePurchase(Activity activity, Purchase purchases) {
-        Intrinsics.checkNotNullParameter(purchases, "purchases");
-        if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+        AdsHelper.downloadRunnable(purchases, "purchases");
+        if (purchases.getPurchaseState() == 1) {
             activity.runOnUiThread(new PurchaseRunnable(0));
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
+            u0_2 appState = t_2.c;
+            int widgetState = k4_2.a;
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("whatsapp_pref", 0);
+            sharedPreferences.edit();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("inappads", "ppp");
             edit.apply();
@@ -30,14 +35,14 @@ public abstract class BillingUtils {
     }
 
     public static void queryProductDetails(Activity activity, BillingClient client) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        AdsHelper.downloadRunnable(activity, "activity");
         try {
-            Intrinsics.checkNotNull(client);
+            AdsHelper.initInterstitial(client);
             if (client.isReady()) {
-                List<QueryProductDetailsParams.Product> productList = CollectionsKt.listOf(new QueryProductDetailsParams.Product[]{
-                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium1month)).setProductType(BillingClient.ProductType.SUBS).build(),
-                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium6months)).setProductType(BillingClient.ProductType.SUBS).build(),
-                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium12months)).setProductType(BillingClient.ProductType.SUBS).build()
+                List<QueryProductDetailsParams.Product> productList = AdsHelper.listOf(new QueryProductDetailsParams.Product[]{
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium1month)).setProductType("subs").build(),
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium6months)).setProductType("subs").build(),
+                        QueryProductDetailsParams.Product.newBuilder().setProductId(activity.getString(R.string.playstoresubscription_premium12months)).setProductType("subs").build()
                 });
                 client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(productList).build(), new SwitchDispatcher(1));
             } else {

@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import helpers.AdsHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,8 +23,9 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
 
     @Override // com.android.billingclient.api.PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        Activity activity = this.activity;
+        AdsHelper.downloadRunnable(activity, "$activity");
+        AdsHelper.downloadRunnable(billingResult, "<anonymous parameter 0>");
         // only the count is logged, purchases carry their tokens
         Log.e("is is here ", " zzzzzzzzzzzzz     " + (list != null ? list.size() : 0));
         if (list != null) {
@@ -32,7 +33,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
             while (it.hasNext()) {
                 int status = SubscriptionActivity.status;
                 Purchase purchase = (Purchase) it.next();
-                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
+                AdsHelper.checkNotNullValue(purchase, "purchase");
                 BillingUtils.handlePurchase(activity, purchase);
             }
         }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.Display
 import android.view.View
 import android.view.inputmethod.InputContentInfo
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import blocker.camera.technoinfo.activity.MainActivity
 import blocker.camera.technoinfo.activity.SubscriptionActivity
@@ -164,7 +165,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val subscriptionActivity = target as SubscriptionActivity
         println("mypurchase 4 = ");
         val binding = subscriptionActivity.binding;
-        binding.purchasedText.visibility = View.VISIBLE
+        (binding.b as TextView).visibility = View.VISIBLE
         if (!subscriptionActivity.isFinishing) {
             val builder = AlertDialog.Builder(subscriptionActivity)
             builder.setTitle(subscriptionActivity.getText(R.string.removeads))
@@ -174,6 +175,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             dialog.show()
         }
         val preferences = subscriptionActivity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
+        preferences.edit()
         val edit = preferences.edit()
         edit.putString("inappads", "ppp")
         edit.apply()

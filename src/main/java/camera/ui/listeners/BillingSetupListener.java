@@ -1,6 +1,9 @@
 package camera.ui.listeners;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import blocker.camera.technoinfo.activity.SubscriptionActivity;
 
@@ -32,8 +35,8 @@ public final class BillingSetupListener implements BillingClientStateListener {
         // Runs for any billingResult; its response code is not read before the plans are shown.
         try {
             System.out.println("mypurchase 2 = ");
-            activity.binding.statusText.setVisibility(View.GONE);
-            activity.binding.plansList.setVisibility(View.VISIBLE);
+            ((TextView) activity.binding.statusText).setVisibility(View.GONE);
+            ((RecyclerView) activity.binding.plansList).setVisibility(View.VISIBLE);
             activity.runOnUiThread(
                     new AdapterRefreshRunnable(this, 1));
             // Queries purchases of type subs; results go to PurchaseQueryListener with action 1.

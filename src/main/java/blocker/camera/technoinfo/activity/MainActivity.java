@@ -772,7 +772,7 @@ public class MainActivity extends AppCompatActivity {
             // when the key is missing, and only if the banner flag is on.
             if (pref.getString("inappads", "nnn").equals("nnn")) {
                 if (getSharedPreferences("Appodeal_banner_ads_is_active", MODE_PRIVATE).getBoolean("is_active", false)) {
-                    Appodeal.show(this, Appodeal.BANNER_VIEW);
+                    Appodeal.show(this, 64);
                 }
             }
         } catch (Exception ex) {

@@ -70,7 +70,7 @@ public class SubscriptionActivity extends AppCompatActivity implements Purchases
         }
         if (purchase.isAcknowledged()) {
             BillingUtils.handlePurchase(this, purchase);
-            runOnUiThread(() -> binding.purchasedText.setVisibility(View.VISIBLE));
+            runOnUiThread(() -> binding.b.setVisibility(View.VISIBLE));
         } else {
             billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.getPurchaseToken()).build(), new CallbackDispatcher(this, 0));
@@ -88,13 +88,13 @@ public class SubscriptionActivity extends AppCompatActivity implements Purchases
     public static final class Binding {
         public final TextView statusText;
         public final RecyclerView plansList;
-        public final TextView purchasedText;
+        public final TextView b;
         public final Button close;
 
         Binding(SubscriptionActivity activity) {
             statusText = activity.findViewById(R.id.statusText);
             plansList = activity.findViewById(R.id.plansList);
-            purchasedText = activity.findViewById(R.id.purchasedText);
+            b = activity.findViewById(R.id.purchasedText);
             close = activity.findViewById(R.id.closeButton);
         }
     }

@@ -47,7 +47,7 @@ public class SubscriptionActivityTest {
         plan.performClick();
         assertEquals("nnn", ads().getString("inappads", "nnn"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(View.GONE, activity.binding.purchasedText.getVisibility());
+        assertEquals(View.GONE, activity.binding.b.getVisibility());
 
         activity.binding.close.performClick();
         assertTrue(activity.isFinishing());
@@ -64,6 +64,6 @@ public class SubscriptionActivityTest {
         assertEquals("Remove ads", shadowOf(dialog).getTitle().toString());
         assertEquals("Ads are removed. Thank you!", shadowOf(dialog).getMessage().toString());
         assertEquals("ppp", ads().getString("inappads", null));
-        assertEquals(View.VISIBLE, activity.binding.purchasedText.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.b.getVisibility());
     }
 }

@@ -19,7 +19,7 @@ class AppsflyerServicesTest {
         assertEquals(false, InAppNotValidPredicate(null).invoke(true, null))
         assertEquals(true, InAppNotValidPredicate(null).invoke(false, null))
         assertEquals(emptyMap<Any, Any>(), RevenueDefaultProvider.instance.invoke())
-        val done = object : kotlin.coroutines.Continuation<Any?> {
+        val done = object : id.e_2<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
@@ -29,7 +29,7 @@ class AppsflyerServicesTest {
     @Test
     fun validationListenerResumesOnce() {
         val results = mutableListOf<Any?>()
-        val cont = object : kotlin.coroutines.Continuation<Any?> {
+        val cont = object : eg.g_2<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) { results += result.getOrNull() }
         }

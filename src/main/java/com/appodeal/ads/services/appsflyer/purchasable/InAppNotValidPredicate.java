@@ -1,30 +1,32 @@
 package com.appodeal.ads.services.appsflyer.purchasable;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import ed.p_2;
+
+import id.e_2;
+
+import kd.i_2;
+
+import pd.c_2;
 
 /**
  * Two-argument suspend predicate that yields true exactly when the given flag is false.
  */
-public final class InAppNotValidPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InAppNotValidPredicate extends i_2 implements c_2 {
 
     public boolean enabled;
 
-    public InAppNotValidPredicate(Continuation completion) {
+    public InAppNotValidPredicate(e_2 completion) {
         super(2, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The argument is unboxed to a boolean, so a null value throws NullPointerException.
-        return ((InAppNotValidPredicate) create((boolean) ((Boolean) value), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InAppNotValidPredicate) create((boolean) ((Boolean) value), (e_2) continuation)).invokeSuspend(p_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final e_2 create(Object value, e_2 completion) {
         InAppNotValidPredicate predicate = new InAppNotValidPredicate(completion);
         predicate.enabled = (boolean) ((Boolean) value);
         return predicate;
@@ -32,7 +34,7 @@ public final class InAppNotValidPredicate extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        qd.k_2.s0(result);
         // Inverts the flag: true gives false, false gives true.
         return !enabled;
     }

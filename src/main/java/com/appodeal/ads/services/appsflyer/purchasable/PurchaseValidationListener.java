@@ -6,9 +6,9 @@ import com.appsflyer.AppsFlyerInAppPurchaseValidatorListener;
 
 import app.prefs.data.DataHolder2;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import eg.g_2;
 
-import kotlin.coroutines.Continuation;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Relays the AppsFlyer validation outcome through state. Both callbacks share one flag, so only
@@ -22,7 +22,7 @@ public final class PurchaseValidationListener implements AppsFlyerInAppPurchaseV
     public final void onValidateInApp() {
         // Only the first callback resumes the waiting validation.
         if (((AtomicBoolean) state.resumePending).getAndSet(false)) {
-            ((Continuation) state.continuation).resumeWith(new InAppPurchaseValidationResult.Success("trackInApp"));
+            ((g_2) state.continuation).resumeWith(new InAppPurchaseValidationResult.Success("trackInApp"));
         }
         ((PurchasableService) state.service).inProgress.setValue(false);
     }
@@ -32,7 +32,7 @@ public final class PurchaseValidationListener implements AppsFlyerInAppPurchaseV
         // Uses the same flag as onValidateInApp, so a failure after a success, or a repeat, is
         // dropped. inProgress is cleared on every call.
         if (((AtomicBoolean) state.resumePending).getAndSet(false)) {
-            ((Continuation) state.continuation).resumeWith(new InAppPurchaseValidationResult.Failure(new ServiceError.Appsflyer.PurchaseValidationError(errorMessage)));
+            ((g_2) state.continuation).resumeWith(new InAppPurchaseValidationResult.Failure(new ServiceError.Appsflyer.PurchaseValidationError(errorMessage)));
         }
         ((PurchasableService) state.service).inProgress.setValue(false);
     }

@@ -2,22 +2,23 @@ package com.appodeal.ads.services.appsflyer.purchasable;
 
 import com.appodeal.ads.inapp.InAppPurchase;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import id.e_2;
+
+import kd.c_2;
 
 /**
  * Keeps validatePurchase's saved service, purchase and result while it is suspended.
  */
-public final class ValidatePurchaseContinuation extends ContinuationImpl {
+public final class ValidatePurchaseContinuation extends c_2 {
     public PurchasableService savedService;
     public InAppPurchase savedPurchase;
     public Object result;
     public int stateFlags;
-    public final PurchasableService service;
+    public final PurchasableService this$0;
 
-    public ValidatePurchaseContinuation(PurchasableService purchasableService, Continuation completion) {
+    public ValidatePurchaseContinuation(PurchasableService purchasableService, e_2 completion) {
         super(completion);
-        this.service = purchasableService;
+        this.this$0 = purchasableService;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class ValidatePurchaseContinuation extends ContinuationImpl {
         // Sets the sign bit of stateFlags so that validatePurchase can tell a resumption from a
         // first call.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.service.validatePurchase((InAppPurchase) null, this);
+        return this.this$0.validatePurchase((InAppPurchase) null, this);
     }
 }
